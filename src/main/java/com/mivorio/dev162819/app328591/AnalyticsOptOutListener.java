@@ -1,0 +1,31 @@
+package com.mivorio.dev162819.app328591;
+
+import android.content.SharedPreferences;
+import android.preference.CheckBoxPreference;
+
+/**
+ * Receives opt-out changes from the analytics library. It stores the inverse as "enable_analytics"
+ * and updates the checkbox so the preference and the screen agree.
+ */
+final class AnalyticsOptOutListener implements com.google.analytics.tracking.android.as {
+
+    final SharedPreferences preferences;
+    final CheckBoxPreference preference;
+
+    AnalyticsOptOutListener(SharedPreferences prefs, CheckBoxPreference pref) {
+
+        preferences = prefs;
+        preference = pref;
+    }
+
+    @Override
+    public final void a(boolean isOptedOut) {
+        boolean enabled = !isOptedOut;
+
+        SharedPreferences.Editor edit = preferences.edit();
+         edit.putBoolean("enable_analytics", enabled);
+         edit.commit();
+
+        preference.setChecked(enabled);
+    }
+}

@@ -1,0 +1,26 @@
+package com.mivorio.dev162819.app328591;
+
+import android.preference.Preference;
+
+final class AnalyticsPrefListener implements Preference.OnPreferenceChangeListener {
+
+    @Override
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
+        // newValue is the checkbox's new Boolean value. Unchecked means opted out.
+        boolean optOut = !((Boolean)newValue);
+
+        // The disable event is logged while still opted in, so it can still be sent. The enable
+        // event is logged only after opting back in.
+        if(optOut) {
+            Analytics.logAdEvent("Analytics", "Disabled in Prefs");
+            com.google.analytics.tracking.android.v.a().c();
+        }
+
+        AnalyticsTracker.getInstance().setOptOut(optOut);
+
+        if(!optOut) {
+            Analytics.logAdEvent("Analytics", "Enabled in Prefs");
+        }
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package com.mivorio.dev162819.app328591;
+
+/**
+ * Common supertype of EmptyItemA and EmptyItemB. It declares no members.
+ */
+public abstract class BaseItem {
+}

@@ -1,0 +1,7 @@
+package com.mivorio.dev162819.app328591;
+
+/**
+ * BaseItem subtype with no fields or behavior; only its type matters.
+ */
+public final class EmptyItemA extends BaseItem {
+}

@@ -1,0 +1,78 @@
+package com.mivorio.dev162819.app328591;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+
+@SuppressWarnings({"ClassHasNoToStringMethod", "PublicInnerClass"})
+final class IconLoaderTask implements Runnable {
+
+	final IconLoader loader;
+
+	private IconLoaderTask(IconLoader owner) {
+		loader = owner;
+	}
+
+	IconLoaderTask(IconLoader owner, byte ignored) {
+		this(owner);
+	}
+
+	@Override
+	public final void run() {
+		synchronized (this) {
+			// Runs until the queue is empty and then returns. Requests added afterwards need
+			// another run.
+			while (loader.queue.size() > 0) {
+				IconRequest request = (IconRequest) loader.queue.remove(0);
+				if (request != null) {
+					// Both checks are needed. The cache can hold a bitmap while getDrawable
+					// returns null without a context, and then the icon is loaded from the array
+					// instead.
+					if (loader.cache.containsDrawable(request.iconIndex) && (loader.cache.getDrawable(request.iconIndex) != null)) {
+						DeliverCachedTask taskParams = new DeliverCachedTask(this, request);
+						loader.handler.post(taskParams);
+					} else {
+
+						Context context = null;
+						if (loader.contextRef != null) {
+							context = (Context) loader.contextRef.get();
+						}
+
+						TypedArray alObj = null;
+						if (loader.iconArrayRef != null) {
+							alObj = (TypedArray) loader.iconArrayRef.get();
+						}
+
+						// If the TypedArray has been collected, it is reloaded from the current
+						// context's resources.
+						if ((alObj == null) && (context != null)) {
+							Resources resources = context.getResources();
+							loader.reloadIconArray(resources);
+							if (loader.iconArrayRef != null) {
+								alObj = (TypedArray) loader.iconArrayRef.get();
+							}
+						}
+
+						// Indexes below 0, at or above 0xFFFFFF, or outside the array are skipped
+						// and never delivered.
+						if (context != null && alObj != null && request != null && request.iconIndex >= 0 && request.iconIndex < 0xFFFFFF && request.iconIndex < alObj.length()) {
+							try {
+								Drawable iconDrawable = alObj.getDrawable(request.iconIndex);
+								if (iconDrawable != null) {
+									// Cached before posting, so later requests for the same index
+									// take the cached path.
+									loader.cache.putDrawable(request.iconIndex, iconDrawable);
+									DeliverDrawableTask taskParams = new DeliverDrawableTask(this, request, iconDrawable);
+									loader.handler.post(taskParams);
+								}
+							} catch (Resources.NotFoundException notFound) {
+								// No worries, just skip it
+							}
+						}
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package com.mivorio.dev162819.app328591;
+
+final class ShareVisibilityListener implements ShareCallback
+{
+    //Share Visibility
+    final ShareActionProvider provider;
+
+    private ShareVisibilityListener(ShareActionProvider provider)
+    {
+        this.provider = provider;
+    }
+
+    /**
+     * The byte argument is ignored; it only selects this constructor.
+     */
+    ShareVisibilityListener(ShareActionProvider provider, byte ignored)
+    {
+        this(provider);
+    }
+
+    @Override
+    public final boolean isVisible()
+    {
+        // Without a shareCondition the action stays hidden. Otherwise the condition is asked on
+        // every call.
+        boolean isReady = false;
+        if(provider.shareCondition != null)
+        {
+            ShareCondition condition;
+            ShareActionProvider owner;
+            condition = provider.shareCondition;
+            owner = this.provider;
+            isReady = condition.isVisible();
+        }
+        
+        return isReady;
+    }
+}

@@ -1,0 +1,335 @@
+package com.mivorio.dev162819.app328591;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.webkit.CookieSyncManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
+
+import com.actionbarsherlock.app.ActionBar;
+import com.actionbarsherlock.app.SherlockActivity;
+import com.actionbarsherlock.view.Menu;
+import com.actionbarsherlock.view.MenuInflater;
+import com.actionbarsherlock.view.MenuItem;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public class Website194837 extends SherlockActivity
+{
+	WebView webView;
+
+    /**
+     * Calls a public no-argument WebView method by name. It does nothing while webView is null. If
+     * the method is missing, inaccessible or throws, the exception is dropped and the call becomes
+     * a no-op.
+     */
+    private void invokeWebViewMethod(String i_methodName)
+    {
+        if (webView != null)
+        {
+            try
+            {
+                Method method = WebView.class.getMethod(i_methodName);
+                method.invoke(webView);
+            }
+            catch (NoSuchMethodException missingMethod){}
+            catch (IllegalAccessException exClass){}
+            catch (InvocationTargetException exInvocation){}
+        }
+    }
+
+	private MenuItem refreshItem;
+	
+	/**
+	 * Displays an indeterminate progress indicator as an action view.
+	 */
+	protected final void showActionProgress() {
+		if(refreshItem != null) {
+	        refreshItem.setActionView(R.layout.actionbar_indeterminate_progress);
+		}
+	}
+
+	/**
+	 * Removes an indeterminate progress indicator if active.
+	 */
+	protected final void hideActionProgress() {
+		if(refreshItem != null) {
+	        refreshItem.setActionView(null);
+		}
+	}	
+
+    int actionBarStyle = -1;
+    private int pendingActionBarStyle = -1;
+    boolean hasPendingLoad = false;
+    boolean progressVisible = false;
+
+
+    boolean geolocationEnabled = false;	
+
+	@Override
+	public void onBackPressed(){
+		ActivityHelper.handleBackPressed(this);
+		super.onBackPressed();
+	}
+
+    @Override
+	public void onCreate(Bundle savedInstanceState) {
+		
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.website194837);
+
+		Analytics.init(this);
+
+        // -1 means no style chosen yet, so a value set earlier is kept.
+        if(actionBarStyle==-1){
+			actionBarStyle = ActionBarHelper.loadStyle(this);
+		}
+		
+		// Setup the action bar
+		ActionBar actionBar = getSupportActionBar();
+		if (actionBar != null) {
+            ActionBarHelper.setHomeEnabled(actionBar, false);
+            ActionBarHelper.applyStyle(actionBar, actionBarStyle);
+		}
+
+        // Must run before onPause and onResume, which call CookieSyncManager.getInstance and throw
+        // if no instance was created.
+        CookieSyncManager.createInstance(this);
+
+        // Web view handles web content
+        webView = (WebView) findViewById(R.id.webView1);
+
+        webView.setWebChromeClient(new Website194837ChromeClient(this));
+        if(geolocationEnabled)
+            webView.getSettings().setGeolocationEnabled(true);
+      
+        
+        WebViewClient client = new Website194837ViewClient(this);
+        webView.setWebViewClient(client);
+        webView.getSettings().setJavaScriptEnabled(true);
+            
+        webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+
+        webView.getSettings().setLightTouchEnabled(true);
+        webView.getSettings().setDatabaseEnabled(true);
+        
+        // For package "com.mivorio.dev162819.app328591" this is
+        // "/data/data/com.mivorio.dev162819.app328591/databases/".
+        String dbPath = "/data/data/" + this.getPackageName() + "/databases/";
+        webView.getSettings().setDatabasePath(dbPath);
+        webView.getSettings().setDomStorageEnabled(true);
+
+        // Plugin state exists only from API 8, the first level above ECLAIR_MR1.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1)
+        {
+            webView.getSettings().setPluginState(WebSettings.PluginState.ON);
+        }
+
+        // One flag drives all four zoom settings. The field is initialized before onCreate runs,
+        // so it is already true here.
+        webView.getSettings().setBuiltInZoomControls(this.zoomEnabled);
+        webView.getSettings().setSupportZoom(this.zoomEnabled);
+        webView.getSettings().setLoadWithOverviewMode(this.zoomEnabled);
+        webView.getSettings().setUseWideViewPort(this.zoomEnabled);
+
+        webView.setDownloadListener(new Website194837DownloadListener(this));
+
+        // Get the navigation page from the intent.
+        String navPage = "";
+        Intent viewIntent = this.getIntent();
+        if (viewIntent != null)
+            navPage = viewIntent.getStringExtra("com.mivorio.dev162819.app328591.NAVIGATION_PAGE");
+        // A non-empty navigation extra wins over saved state, and saved state wins over the
+        // default content. A missing or empty extra falls through.
+        if (navPage != null && navPage.equals("") == false)
+        {
+            // We have a navigation page, so load it.
+            String targetURL = "file:///android_asset/Website194837" + navPage;
+            webView.loadUrl(targetURL);
+        }
+        else if (savedInstanceState != null)
+        {
+            webView.restoreState(savedInstanceState);
+        }
+        else
+        {
+            // Start with the base content that was designed
+            webView.loadUrl(getString(R.string.Website194837_webview_content));
+        }
+
+        LinearLayout layout = (LinearLayout)this.findViewById(R.id.contentLayout);
+        ActivityHelper.setupLayout(this, layout, AdPosition.NONE);
+        StartupHelper.start(this);
+	}
+
+    @Override
+    protected Dialog onCreateDialog(int id)
+    {
+        Dialog dialog = null;
+        switch (id)
+        {
+        case 0:
+            dialog = DialogFactory.create(this);
+            break;
+        default:
+            dialog = super.onCreateDialog(id);
+            break;
+        }
+        return dialog;
+    }
+
+    @Override
+    protected void onPrepareDialog(int id, Dialog dialog)
+    {
+        // Dialog 0 is refreshed by DialogFactory each time it is shown. Other ids get only the
+        // default preparation.
+        super.onPrepareDialog(id, dialog);
+        switch (id)
+        {
+        case 0:
+            DialogFactory.prepare(dialog);
+            break;
+        }
+    }
+
+	/*
+	 * (non-Javadoc)
+	 * @see com.actionbarsherlock.app.SherlockActivity#onCreateOptionsMenu(com.actionbarsherlock.view.Menu)
+	 */
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Create the menu. 
+		MenuInflater inflater = getSupportMenuInflater();
+		inflater.inflate(R.menu.webview_options_menu, menu);
+		
+		ActionBarHelper.inflateMenu(inflater, menu);
+
+        // Keep the refresh item so progress can be shown on it
+		refreshItem = menu.findItem(R.id.refresh);
+		// Progress requested before the menu existed is applied now. Until then showActionProgress
+		// and hideActionProgress do nothing.
+		if(progressVisible){
+			showActionProgress();
+		}
+
+		return super.onCreateOptionsMenu(menu);
+	}
+
+
+	@Override
+    protected void onDestroy() {
+		ActivityHelper.handleDestroy(this);
+        super.onDestroy();
+    }
+
+	/*
+	 * (non-Javadoc)
+	 * @see android.app.Activity#onKeyDown(int, android.view.KeyEvent)
+	 */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back first walks the WebView history. Returning true consumes the key, and the default
+        // back handling runs only when no history is left.
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
+            webView.goBack();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+
+    @Override
+	public boolean onOptionsItemSelected(MenuItem item)
+	{
+        boolean result = false;
+        
+        switch (item.getItemId())
+        {
+            case R.id.refresh:
+                if (webView != null)
+                    webView.reload();
+                // Reported as handled even when there was no WebView to reload.
+                result = true;
+                break;
+
+            default:
+                result = ActionBarHelper.handleMenuItem(this, item);
+                // Items that ActionBarHelper does not claim go to the superclass.
+                if(result!=true){
+                    result = super.onOptionsItemSelected(item);
+                }
+                break;
+        }
+		return result;
+	}
+
+	/**
+	* "Pause" the current activity. 
+	*/
+    @Override
+    protected void onPause()
+    {
+		ActivityHelper.notifyPause();
+		ActivityHelper.handlePause(this);
+        super.onPause();
+        // Looked up by name rather than called directly, so the class still runs where WebView has
+        // no public onPause or onResume.
+        invokeWebViewMethod("onPause");
+        CookieSyncManager.getInstance().stopSync();
+    }
+
+	/**
+	* Resume the current activity. 
+	*/
+	@Override
+    protected void onResume() {
+        super.onResume();
+        invokeWebViewMethod("onResume");
+        CookieSyncManager.getInstance().startSync();
+        ActivityHelper.handleResume(this);
+    }
+
+
+	/* (non-Javadoc)
+	 * @see android.app.Activity#onSaveInstanceState(android.os.Bundle)
+	 */
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		// Written here and read back by restoreState in onCreate when no navigation page is given.
+		webView.saveState(outState);
+	}
+
+	
+	/* (non-Javadoc)
+	 * @see android.app.Activity#onStart()
+	 */
+	@Override
+	protected void onStart() {
+		super.onStart();
+		ActivityHelper.notifyStart();
+
+		ActionBarHelper.updateStyle(this.getSupportActionBar(), actionBarStyle);		
+		
+		// Matched by endSession in onStop.
+		Analytics.startSession(this, "Website");
+	}
+
+	/* (non-Javadoc)
+	 * @see android.app.Activity#onStop()
+	 */
+	@Override
+	protected void onStop() {
+		super.onStop();
+		ActivityHelper.notifyStop();
+		Analytics.endSession(this);
+	}
+
+    private boolean zoomEnabled = true;
+}

@@ -1,0 +1,334 @@
+package com.mivorio.dev162819.app328591;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.webkit.CookieSyncManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
+
+import com.actionbarsherlock.app.ActionBar;
+import com.actionbarsherlock.app.SherlockActivity;
+import com.actionbarsherlock.view.Menu;
+import com.actionbarsherlock.view.MenuInflater;
+import com.actionbarsherlock.view.MenuItem;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public class Website194839 extends SherlockActivity
+{
+	WebView webView;
+
+    /**
+     * Calls a public no-argument WebView method by name. It is a no-op while webView is null, and
+     * every reflection or invocation failure is swallowed.
+     */
+    private void invokeWebViewMethod(String i_methodName)
+    {
+        if (webView != null)
+        {
+            try
+            {
+                Method method = WebView.class.getMethod(i_methodName);
+                method.invoke(webView);
+            }
+            catch (NoSuchMethodException missingMethod){}
+            catch (IllegalAccessException exClass){}
+            catch (InvocationTargetException exInvocation){}
+        }
+    }
+
+	private MenuItem refreshItem;
+	
+	/**
+	 * Displays an indeterminate progress indicator as an action view.
+	 */
+	protected final void showActionProgress() {
+		if(refreshItem != null) {
+	        refreshItem.setActionView(R.layout.actionbar_indeterminate_progress);
+		}
+	}
+
+	/**
+	 * Removes an indeterminate progress indicator if active.
+	 */
+	protected final void hideActionProgress() {
+		if(refreshItem != null) {
+	        refreshItem.setActionView(null);
+		}
+	}	
+
+    int actionBarStyle = -1;
+    private int pendingActionBarStyle = -1;
+    boolean hasPendingLoad = false;
+    boolean progressVisible = false;
+
+
+    boolean geolocationEnabled = false;	
+
+	@Override
+	public void onBackPressed(){
+		ActivityHelper.handleBackPressed(this);
+		super.onBackPressed();
+	}
+
+    @Override
+	public void onCreate(Bundle savedInstanceState) {
+		
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.website194839);
+
+		Analytics.init(this);
+
+        // -1 marks an unset style, so an earlier assignment is not overwritten.
+        if(actionBarStyle==-1){
+			actionBarStyle = ActionBarHelper.loadStyle(this);
+		}
+		
+		// Setup the action bar
+		ActionBar actionBar = getSupportActionBar();
+		if (actionBar != null) {
+            ActionBarHelper.setHomeEnabled(actionBar, false);
+            ActionBarHelper.applyStyle(actionBar, actionBarStyle);
+		}
+
+        // Needed before onPause and onResume, where CookieSyncManager.getInstance throws unless an
+        // instance exists.
+        CookieSyncManager.createInstance(this);
+
+        // Web view handles web content
+        webView = (WebView) findViewById(R.id.webView1);
+
+        webView.setWebChromeClient(new Website194839ChromeClient(this));
+        if(geolocationEnabled)
+            webView.getSettings().setGeolocationEnabled(true);
+      
+        
+        WebViewClient client = new Website194839ViewClient(this);
+        webView.setWebViewClient(client);
+        webView.getSettings().setJavaScriptEnabled(true);
+            
+        webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+
+        webView.getSettings().setLightTouchEnabled(true);
+        webView.getSettings().setDatabaseEnabled(true);
+        
+        // With package "com.mivorio.dev162819.app328591" this yields
+        // "/data/data/com.mivorio.dev162819.app328591/databases/".
+        String dbPath = "/data/data/" + this.getPackageName() + "/databases/";
+        webView.getSettings().setDatabasePath(dbPath);
+        webView.getSettings().setDomStorageEnabled(true);
+
+        // Plugin state is set only on API 8 and up, the levels above ECLAIR_MR1.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1)
+        {
+            webView.getSettings().setPluginState(WebSettings.PluginState.ON);
+        }
+
+        // A single flag controls all four zoom settings. It is initialized before onCreate, so it
+        // holds true here.
+        webView.getSettings().setBuiltInZoomControls(this.zoomEnabled);
+        webView.getSettings().setSupportZoom(this.zoomEnabled);
+        webView.getSettings().setLoadWithOverviewMode(this.zoomEnabled);
+        webView.getSettings().setUseWideViewPort(this.zoomEnabled);
+
+        webView.setDownloadListener(new Website194839DownloadListener(this));
+
+        // Get the navigation page from the intent.
+        String navPage = "";
+        Intent viewIntent = this.getIntent();
+        if (viewIntent != null)
+            navPage = viewIntent.getStringExtra("com.mivorio.dev162819.app328591.NAVIGATION_PAGE");
+        // The navigation extra takes priority, then saved state, then the default content. An
+        // absent or empty extra is treated as none.
+        if (navPage != null && navPage.equals("") == false)
+        {
+            // We have a navigation page, so load it.
+            String targetURL = "file:///android_asset/Website194839" + navPage;
+            webView.loadUrl(targetURL);
+        }
+        else if (savedInstanceState != null)
+        {
+            webView.restoreState(savedInstanceState);
+        }
+        else
+        {
+            // Start with the base content that was designed
+            webView.loadUrl(getString(R.string.Website194839_webview_content));
+        }
+
+        LinearLayout layout = (LinearLayout)this.findViewById(R.id.contentLayout);
+        ActivityHelper.setupLayout(this, layout, AdPosition.NONE);
+        StartupHelper.start(this);
+	}
+
+    @Override
+    protected Dialog onCreateDialog(int id)
+    {
+        Dialog dialog = null;
+        switch (id)
+        {
+        case 0:
+            dialog = DialogFactory.create(this);
+            break;
+        default:
+            dialog = super.onCreateDialog(id);
+            break;
+        }
+        return dialog;
+    }
+
+    @Override
+    protected void onPrepareDialog(int id, Dialog dialog)
+    {
+        // Dialog 0 is refreshed by DialogFactory on each display. Other ids get only the default
+        // preparation.
+        super.onPrepareDialog(id, dialog);
+        switch (id)
+        {
+        case 0:
+            DialogFactory.prepare(dialog);
+            break;
+        }
+    }
+
+	/*
+	 * (non-Javadoc)
+	 * @see com.actionbarsherlock.app.SherlockActivity#onCreateOptionsMenu(com.actionbarsherlock.view.Menu)
+	 */
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Create the menu. 
+		MenuInflater inflater = getSupportMenuInflater();
+		inflater.inflate(R.menu.webview_options_menu, menu);
+		
+		ActionBarHelper.inflateMenu(inflater, menu);
+
+        // Keep the refresh item so progress can be shown on it
+		refreshItem = menu.findItem(R.id.refresh);
+		// Catches up on progress requested before the menu was built, while the progress helpers
+		// were still no-ops.
+		if(progressVisible){
+			showActionProgress();
+		}
+
+		return super.onCreateOptionsMenu(menu);
+	}
+
+
+	@Override
+    protected void onDestroy() {
+		ActivityHelper.handleDestroy(this);
+        super.onDestroy();
+    }
+
+	/*
+	 * (non-Javadoc)
+	 * @see android.app.Activity#onKeyDown(int, android.view.KeyEvent)
+	 */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back navigates WebView history first and consumes the key. The default back handling is
+        // used only when the history is empty.
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
+            webView.goBack();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+
+    @Override
+	public boolean onOptionsItemSelected(MenuItem item)
+	{
+        boolean result = false;
+        
+        switch (item.getItemId())
+        {
+            case R.id.refresh:
+                if (webView != null)
+                    webView.reload();
+                // Always reports handled, even without a WebView to reload.
+                result = true;
+                break;
+
+            default:
+                result = ActionBarHelper.handleMenuItem(this, item);
+                // Anything ActionBarHelper does not handle goes to the superclass.
+                if(result!=true){
+                    result = super.onOptionsItemSelected(item);
+                }
+                break;
+        }
+		return result;
+	}
+
+	/**
+	* "Pause" the current activity. 
+	*/
+    @Override
+    protected void onPause()
+    {
+		ActivityHelper.notifyPause();
+		ActivityHelper.handlePause(this);
+        super.onPause();
+        // Reflection keeps the class working where WebView has no public onPause or onResume. In
+        // that case nothing happens.
+        invokeWebViewMethod("onPause");
+        CookieSyncManager.getInstance().stopSync();
+    }
+
+	/**
+	* Resume the current activity. 
+	*/
+	@Override
+    protected void onResume() {
+        super.onResume();
+        invokeWebViewMethod("onResume");
+        CookieSyncManager.getInstance().startSync();
+        ActivityHelper.handleResume(this);
+    }
+
+
+	/* (non-Javadoc)
+	 * @see android.app.Activity#onSaveInstanceState(android.os.Bundle)
+	 */
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		// Saved here and restored in onCreate only when no navigation page was requested.
+		webView.saveState(outState);
+	}
+
+	
+	/* (non-Javadoc)
+	 * @see android.app.Activity#onStart()
+	 */
+	@Override
+	protected void onStart() {
+		super.onStart();
+		ActivityHelper.notifyStart();
+
+		ActionBarHelper.updateStyle(this.getSupportActionBar(), actionBarStyle);		
+		
+		// Closed by endSession in onStop.
+		Analytics.startSession(this, "Website");
+	}
+
+	/* (non-Javadoc)
+	 * @see android.app.Activity#onStop()
+	 */
+	@Override
+	protected void onStop() {
+		super.onStop();
+		ActivityHelper.notifyStop();
+		Analytics.endSession(this);
+	}
+
+    private boolean zoomEnabled = true;
+}
