@@ -8,7 +8,7 @@ import com.mobpartner.android.publisher.views.MobPartnerAdListener;
 
 /**
  * MobPartner banner for one pool. It listens to its own banner, reporting load results to
- * analytics and to adCallback.
+ * analytics and to adManager.
  */
 public final class MobPartnerBannerPanel extends AdNetwork implements MobPartnerAdListener{
     
@@ -92,8 +92,8 @@ public final class MobPartnerBannerPanel extends AdNetwork implements MobPartner
         	MobPartnerAdBanner banner = (MobPartnerAdBanner)adView;
 
         	//notify ad callback that this view failed to load
-            AdLoadCallback callback = adCallback;
-            if(callback != null) callback.onAdFailed(banner);
+            AdLoadCallback callback = adManager;
+            if(callback != null) callback.loadNextFallbackNetwork(banner);
         }
 	}
 
@@ -109,8 +109,8 @@ public final class MobPartnerBannerPanel extends AdNetwork implements MobPartner
 			((MobPartnerAdBanner)adView).setVisibility(View.VISIBLE);
 		}
 		
-		AdLoadCallback callback = adCallback;
-        if(callback != null) callback.onAdLoaded();
+		AdLoadCallback callback = adManager;
+        if(callback != null) callback.resetFallbackIndex();
 	}
 
 	@Override

@@ -107,13 +107,13 @@ public class Website194807 extends SherlockActivity {
         // -1 marks the theme as not yet chosen, and only then is it read from ActionBarHelper.
         if (themeIndex == -1)
         {
-        	themeIndex = ActionBarHelper.getThemeIndex(this);
+        	themeIndex = ActionBarHelper.getActionBarStyle(this);
         }		
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null)
 		{
-			ActionBarHelper.setHomeButtonEnabled(actionBar, false);
-			ActionBarHelper.applyTheme(actionBar, themeIndex);
+			ActionBarHelper.setHomeEnabled(actionBar, false);
+			ActionBarHelper.applyStyle(actionBar, themeIndex);
 		}               
 		// This must come before the getInstance calls in onResume and onPause, which throw if no
 		// instance was created.
@@ -170,7 +170,7 @@ public class Website194807 extends SherlockActivity {
 
 		ActivityHelper.setupAds(this, (LinearLayout)findViewById(R.id.contentLayout), AdPosition.NONE);
 		
-		StartupHelper.onActivityCreated(this);
+		AdManager.dispatchActivityCreated(this);
     }
 
 	@Override
@@ -194,7 +194,7 @@ public class Website194807 extends SherlockActivity {
 	public boolean onCreateOptionsMenu(Menu menu) {
 		MenuInflater inflater = getSupportMenuInflater();
 		inflater.inflate(R.menu.webview_options_menu, menu);
-		ActionBarHelper.inflateCommonMenu(inflater, menu);
+		ActionBarHelper.inflateMenu(inflater, menu);
 		// Until the menu exists, refreshItem is null and the progress methods do nothing.
 		// showProgressOnCreate shows the spinner once the item is found.
 		refreshItem = menu.findItem(R.id.refresh);
@@ -256,7 +256,7 @@ public class Website194807 extends SherlockActivity {
 	
 	@Override
     protected void onPause() {
-		ActivityHelper.activityPaused();		
+		ActivityHelper.beforePause();		
 		ActivityHelper.handlePause(this);		
 		super.onPause();
 		invokeWebViewMethod("onPause");
@@ -291,7 +291,7 @@ public class Website194807 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 		ActivityHelper.activityStarted();
-		ActionBarHelper.refreshTheme(getSupportActionBar(), themeIndex);
+		ActionBarHelper.applyStyle(getSupportActionBar(), themeIndex);
 		Analytics.trackActivityScreen(this, "Website");
 	}
 
@@ -299,6 +299,6 @@ public class Website194807 extends SherlockActivity {
     protected void onStop() {
         super.onStop();
         ActivityHelper.activityStopped();		
-		Analytics.reportActivityStop(this);
+		Analytics.reportActivityStart(this);
     }
 }

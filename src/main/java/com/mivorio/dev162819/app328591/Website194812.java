@@ -77,14 +77,14 @@ public class Website194812 extends SherlockActivity {
 		super.onCreate(savedInstanceState);
         setContentView(R.layout.website194812);
         
-        Analytics.init((Context) this);
+        Analytics.initAnalytics((Context) this);
 
 		if (actionBarMode == -1)
-			actionBarMode = ActionBarHelper.getMode(this);
+			actionBarMode = ActionBarHelper.getActionBarStyle(this);
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-        	ActionBarHelper.configure(actionBar, false);
-    		ActionBarHelper.initMode(actionBar, actionBarMode);
+        	ActionBarHelper.setHomeEnabled(actionBar, false);
+    		ActionBarHelper.applyStyle(actionBar, actionBarMode);
         }
 
 		// Must come before onPause and onResume, because their CookieSyncManager.getInstance()
@@ -129,9 +129,9 @@ public class Website194812 extends SherlockActivity {
     	else
     		webView.loadUrl(getString(R.string.Website194812_webview_content));
         
-        ActivityHelper.setupContentLayout(this, (LinearLayout)findViewById(R.id.contentLayout), AdPosition.NONE);
+        ActivityHelper.setupAds(this, (LinearLayout)findViewById(R.id.contentLayout), AdPosition.NONE);
         
-        StartupHelper.start(this);
+        AdManager.dispatchActivityCreated(this);
 	}
 
     @Override
@@ -249,17 +249,17 @@ public class Website194812 extends SherlockActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		ActivityHelper.handleStart();
+		ActivityHelper.activityStarted();
 
-		ActionBarHelper.applyMode(getSupportActionBar(), actionBarMode);
+		ActionBarHelper.applyStyle(getSupportActionBar(), actionBarMode);
 
-		Analytics.trackStart(this, "Website");
+		Analytics.trackActivityScreen(this, "Website");
 	}
 	
 	@Override
 	protected void onStop() {
 		super.onStop();
-		ActivityHelper.handleStop();		
-		Analytics.trackStop(this);
+		ActivityHelper.activityStopped();		
+		Analytics.reportActivityStart(this);
 	}
 }

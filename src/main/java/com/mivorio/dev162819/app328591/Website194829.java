@@ -70,7 +70,7 @@ public class Website194829 extends SherlockActivity {
 
     @Override
     public void onBackPressed() {
-        BannerManager.handleBackPressed(this);
+        ActivityHelper.handleBackPressed(this);
         super.onBackPressed();
     }
 
@@ -79,18 +79,18 @@ public class Website194829 extends SherlockActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.website194829);
 
-        ActivityTracker.init((Context) this);
+        Analytics.initAnalytics((Context) this);
 
         // -1 means no style is chosen yet, and only then is it read from ActionBarHelper.
         if (actionBarStyle == -1)
         {
-            actionBarStyle = ActionBarHelper.getStyle(this);
+            actionBarStyle = ActionBarHelper.getActionBarStyle(this);
         }
 
         final ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null)
         {
-            ActionBarHelper.configure(actionBar, false);
+            ActionBarHelper.setHomeEnabled(actionBar, false);
 
             ActionBarHelper.applyStyle(actionBar, actionBarStyle);
         }
@@ -151,8 +151,8 @@ public class Website194829 extends SherlockActivity {
         	}
         }
 
-        BannerManager.addBanner(this, (LinearLayout) this.findViewById(R.id.contentLayout), BannerPosition.NONE);
-        ActivityInit.run(this);
+        ActivityHelper.setupAds(this, (LinearLayout) this.findViewById(R.id.contentLayout), AdPosition.NONE);
+        AdManager.dispatchActivityCreated(this);
     }
 
 	@SuppressWarnings("deprecation")
@@ -162,7 +162,7 @@ public class Website194829 extends SherlockActivity {
             // Dialog id 0 is built by DialogFactory and refreshed in onPrepareDialog; other ids go
             // to the superclass.
             case 0:
-                return DialogFactory.create(this);
+                return DialogFactory.createDialog(this);
 
             default:
                 return super.onCreateDialog(id);
@@ -189,7 +189,7 @@ public class Website194829 extends SherlockActivity {
     @Override
     protected void onDestroy() {
         // Banners are torn down before the activity itself.
-        BannerManager.destroy(this);
+        ActivityHelper.handleDestroy(this);
 
         super.onDestroy();
     }
@@ -234,9 +234,9 @@ public class Website194829 extends SherlockActivity {
     protected void onPause() {
         // Banners pause before super.onPause and the WebView after it, the reverse of the order in
         // onResume.
-        BannerManager.beforePause();
+        ActivityHelper.beforePause();
 
-        BannerManager.pause(this);
+        ActivityHelper.handlePause(this);
         super.onPause();
 
         invokeWebViewMethod("onPause");
@@ -251,7 +251,7 @@ public class Website194829 extends SherlockActivity {
 
         switch (id) {
             case 0:
-                DialogFactory.prepare(dialog);
+                DialogFactory.prepareDialog(dialog);
                 break;
         }
     }
@@ -265,7 +265,7 @@ public class Website194829 extends SherlockActivity {
 
         CookieSyncManager.getInstance().startSync();
 
-        BannerManager.resume(this);
+        ActivityHelper.handleResume(this);
     }
 
     @Override
@@ -279,20 +279,20 @@ public class Website194829 extends SherlockActivity {
     protected void onStart() {
         super.onStart();
 
-        BannerManager.start();
+        ActivityHelper.activityStarted();
 
         // Reapplied on every start with the style fixed in onCreate.
-        ActionBarHelper.updateStyle(this.getSupportActionBar(), actionBarStyle);
+        ActionBarHelper.applyStyle(this.getSupportActionBar(), actionBarStyle);
 
-        ActivityTracker.start(this, "Website");
+        Analytics.trackActivityScreen(this, "Website");
     }
 
     @Override
     protected void onStop() {
         super.onStop();
 
-        BannerManager.stop();
+        ActivityHelper.activityStopped();
         
-        ActivityTracker.stop(this);
+        Analytics.reportActivityStart(this);
     }   
 }

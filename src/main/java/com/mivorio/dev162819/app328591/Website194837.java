@@ -85,11 +85,11 @@ public class Website194837 extends SherlockActivity
 
 		setContentView(R.layout.website194837);
 
-		Analytics.init(this);
+		Analytics.initAnalytics(this);
 
         // -1 means no style chosen yet, so a value set earlier is kept.
         if(actionBarStyle==-1){
-			actionBarStyle = ActionBarHelper.loadStyle(this);
+			actionBarStyle = ActionBarHelper.getActionBarStyle(this);
 		}
 		
 		// Setup the action bar
@@ -165,8 +165,8 @@ public class Website194837 extends SherlockActivity
         }
 
         LinearLayout layout = (LinearLayout)this.findViewById(R.id.contentLayout);
-        ActivityHelper.setupLayout(this, layout, AdPosition.NONE);
-        StartupHelper.start(this);
+        ActivityHelper.setupAds(this, layout, AdPosition.NONE);
+        AdManager.dispatchActivityCreated(this);
 	}
 
     @Override
@@ -176,7 +176,7 @@ public class Website194837 extends SherlockActivity
         switch (id)
         {
         case 0:
-            dialog = DialogFactory.create(this);
+            dialog = DialogFactory.createDialog(this);
             break;
         default:
             dialog = super.onCreateDialog(id);
@@ -194,7 +194,7 @@ public class Website194837 extends SherlockActivity
         switch (id)
         {
         case 0:
-            DialogFactory.prepare(dialog);
+            DialogFactory.prepareDialog(dialog);
             break;
         }
     }
@@ -276,7 +276,7 @@ public class Website194837 extends SherlockActivity
     @Override
     protected void onPause()
     {
-		ActivityHelper.notifyPause();
+		ActivityHelper.beforePause();
 		ActivityHelper.handlePause(this);
         super.onPause();
         // Looked up by name rather than called directly, so the class still runs where WebView has
@@ -313,12 +313,12 @@ public class Website194837 extends SherlockActivity
 	@Override
 	protected void onStart() {
 		super.onStart();
-		ActivityHelper.notifyStart();
+		ActivityHelper.activityStarted();
 
-		ActionBarHelper.updateStyle(this.getSupportActionBar(), actionBarStyle);		
+		ActionBarHelper.applyStyle(this.getSupportActionBar(), actionBarStyle);		
 		
 		// Matched by endSession in onStop.
-		Analytics.startSession(this, "Website");
+		Analytics.trackActivityScreen(this, "Website");
 	}
 
 	/* (non-Javadoc)
@@ -327,8 +327,8 @@ public class Website194837 extends SherlockActivity
 	@Override
 	protected void onStop() {
 		super.onStop();
-		ActivityHelper.notifyStop();
-		Analytics.endSession(this);
+		ActivityHelper.activityStopped();
+		Analytics.reportActivityStart(this);
 	}
 
     private boolean zoomEnabled = true;

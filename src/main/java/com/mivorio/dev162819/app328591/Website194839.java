@@ -84,11 +84,11 @@ public class Website194839 extends SherlockActivity
 
 		setContentView(R.layout.website194839);
 
-		Analytics.init(this);
+		Analytics.initAnalytics(this);
 
         // -1 marks an unset style, so an earlier assignment is not overwritten.
         if(actionBarStyle==-1){
-			actionBarStyle = ActionBarHelper.loadStyle(this);
+			actionBarStyle = ActionBarHelper.getActionBarStyle(this);
 		}
 		
 		// Setup the action bar
@@ -164,8 +164,8 @@ public class Website194839 extends SherlockActivity
         }
 
         LinearLayout layout = (LinearLayout)this.findViewById(R.id.contentLayout);
-        ActivityHelper.setupLayout(this, layout, AdPosition.NONE);
-        StartupHelper.start(this);
+        ActivityHelper.setupAds(this, layout, AdPosition.NONE);
+        AdManager.dispatchActivityCreated(this);
 	}
 
     @Override
@@ -175,7 +175,7 @@ public class Website194839 extends SherlockActivity
         switch (id)
         {
         case 0:
-            dialog = DialogFactory.create(this);
+            dialog = DialogFactory.createDialog(this);
             break;
         default:
             dialog = super.onCreateDialog(id);
@@ -193,7 +193,7 @@ public class Website194839 extends SherlockActivity
         switch (id)
         {
         case 0:
-            DialogFactory.prepare(dialog);
+            DialogFactory.prepareDialog(dialog);
             break;
         }
     }
@@ -275,7 +275,7 @@ public class Website194839 extends SherlockActivity
     @Override
     protected void onPause()
     {
-		ActivityHelper.notifyPause();
+		ActivityHelper.beforePause();
 		ActivityHelper.handlePause(this);
         super.onPause();
         // Reflection keeps the class working where WebView has no public onPause or onResume. In
@@ -312,12 +312,12 @@ public class Website194839 extends SherlockActivity
 	@Override
 	protected void onStart() {
 		super.onStart();
-		ActivityHelper.notifyStart();
+		ActivityHelper.activityStarted();
 
-		ActionBarHelper.updateStyle(this.getSupportActionBar(), actionBarStyle);		
+		ActionBarHelper.applyStyle(this.getSupportActionBar(), actionBarStyle);		
 		
 		// Closed by endSession in onStop.
-		Analytics.startSession(this, "Website");
+		Analytics.trackActivityScreen(this, "Website");
 	}
 
 	/* (non-Javadoc)
@@ -326,8 +326,8 @@ public class Website194839 extends SherlockActivity
 	@Override
 	protected void onStop() {
 		super.onStop();
-		ActivityHelper.notifyStop();
-		Analytics.endSession(this);
+		ActivityHelper.activityStopped();
+		Analytics.reportActivityStart(this);
 	}
 
     private boolean zoomEnabled = true;

@@ -67,7 +67,7 @@ public class Website194919 extends SherlockActivity {
 
 	@Override
 	public void onBackPressed() {
-		LifecycleHelper.onBackPressed(this);
+		ActivityHelper.handleBackPressed(this);
 		super.onBackPressed();
 	}
 
@@ -84,7 +84,7 @@ public class Website194919 extends SherlockActivity {
 
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			ActionBarHelper.configure(actionBar, false);
+			ActionBarHelper.setHomeEnabled(actionBar, false);
 			ActionBarHelper.applyStyle(actionBar, actionBarStyle);
 		}
 
@@ -137,9 +137,9 @@ public class Website194919 extends SherlockActivity {
 			webView.loadUrl(getString(R.string.Website194919_webview_content));
 		}
 
-		LifecycleHelper.setupLayout(this, (LinearLayout) findViewById(R.id.contentLayout),
+		ActivityHelper.setupAds(this, (LinearLayout) findViewById(R.id.contentLayout),
 				AdPosition.NONE);
-		StartupHelper.init(this);
+		AdManager.dispatchActivityCreated(this);
 	}
 
 	@Override
@@ -160,7 +160,7 @@ public class Website194919 extends SherlockActivity {
 	public boolean onCreateOptionsMenu(Menu menu) {
 		MenuInflater inflate = getSupportMenuInflater();
 		inflate.inflate(R.menu.webview_options_menu, menu);
-		ActionBarHelper.addMenuItems(inflate, menu);
+		ActionBarHelper.inflateMenu(inflate, menu);
 		// Held so showProgress and hideProgress can swap its action view. Both are no-ops until
 		// the menu exists.
 		refreshItem = menu.findItem(R.id.refresh);
@@ -172,7 +172,7 @@ public class Website194919 extends SherlockActivity {
 
 	@Override
 	protected void onDestroy() {
-		LifecycleHelper.onDestroy(this);
+		ActivityHelper.handleDestroy(this);
 		super.onDestroy();
 	}
 
@@ -213,8 +213,8 @@ public class Website194919 extends SherlockActivity {
 
 	@Override
 	protected void onPause() {
-		LifecycleHelper.pause();
-		LifecycleHelper.onPause(this);
+		ActivityHelper.beforePause();
+		ActivityHelper.handlePause(this);
 		super.onPause();
 		// The WebView is paused after the superclass, then cookie syncing stops.
 		callWebViewMethod("onPause");
@@ -237,7 +237,7 @@ public class Website194919 extends SherlockActivity {
 		super.onResume();
 		callWebViewMethod("onResume");
 		CookieSyncManager.getInstance().startSync();
-		LifecycleHelper.onResume(this);
+		ActivityHelper.handleResume(this);
 	}
 
 	@Override
@@ -248,16 +248,16 @@ public class Website194919 extends SherlockActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		LifecycleHelper.start();
+		ActivityHelper.activityStarted();
 		ActionBar actionBar = getSupportActionBar();
-		ActionBarHelper.updateStyle(actionBar, actionBarStyle);
+		ActionBarHelper.applyStyle(actionBar, actionBarStyle);
 		Analytics.trackActivityScreen(this, "Website");
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-		LifecycleHelper.stop();
+		ActivityHelper.activityStopped();
 		Analytics.reportActivityStart(this);
 	}
 }

@@ -73,7 +73,7 @@ public class Website194923 extends SherlockActivity {
 	
 	@Override
 	public void onBackPressed() {
-		LifecycleHelper.onBackPressed(this);
+		ActivityHelper.handleBackPressed(this);
 		super.onBackPressed();
 	}
 	
@@ -84,13 +84,13 @@ public class Website194923 extends SherlockActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.website194923);
-        AdManager.init(this);
+        Analytics.initAnalytics(this);
 		if (navigationMode == -1)
-			navigationMode = ActionBarHelper.getNavigationMode(this);
+			navigationMode = ActionBarHelper.getActionBarStyle(this);
         ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
 			ActionBarHelper.setHomeEnabled(actionBar, false);
-	        ActionBarHelper.setupNavigation(actionBar, navigationMode);
+	        ActionBarHelper.applyStyle(actionBar, navigationMode);
 		}
 		
 		// Cookie Manager
@@ -144,15 +144,15 @@ public class Website194923 extends SherlockActivity {
 			webView.loadUrl(getString(R.string.Website194923_webview_content));
 		}
 		
-		LifecycleHelper.onCreate(this, (LinearLayout) findViewById(R.id.contentLayout), BannerPosition.NONE);
-		AppTracker.register(this);
+		ActivityHelper.setupAds(this, (LinearLayout) findViewById(R.id.contentLayout), AdPosition.NONE);
+		AdManager.dispatchActivityCreated(this);
     }
     
     @Override
 	protected Dialog onCreateDialog(int id) {
         switch (id) {
         case 0:
-            return DialogHelper.createDialog(this);
+            return DialogFactory.createDialog(this);
         }
         return super.onCreateDialog(id);
 	}
@@ -161,7 +161,7 @@ public class Website194923 extends SherlockActivity {
 	public boolean onCreateOptionsMenu(Menu menu) {
 		MenuInflater inflater = getSupportMenuInflater();
 		inflater.inflate(R.menu.webview_options_menu, menu);
-		ActionBarHelper.inflateCommonMenu(inflater, menu);
+		ActionBarHelper.inflateMenu(inflater, menu);
 		
 		// showProgress is a no-op before this point, so showProgressOnCreate lets the spinner be
 		// applied once the item exists.
@@ -174,7 +174,7 @@ public class Website194923 extends SherlockActivity {
 
 	@Override
 	protected void onDestroy() {
-		LifecycleHelper.onDestroy(this);
+		ActivityHelper.handleDestroy(this);
 		super.onDestroy();
 	}
 
@@ -213,8 +213,8 @@ public class Website194923 extends SherlockActivity {
 	 */
 	@Override
 	protected void onPause() {
-		LifecycleHelper.beforePause();
-		LifecycleHelper.onPause(this);
+		ActivityHelper.beforePause();
+		ActivityHelper.handlePause(this);
 		super.onPause();
 		// The WebView is paused after the activity's own pause, then cookie syncing stops.
 		invokeWebViewMethod("onPause");
@@ -227,7 +227,7 @@ public class Website194923 extends SherlockActivity {
 		super.onPrepareDialog(id, dialog);
         switch (id) {
         case 0:
-        	DialogHelper.prepareDialog(dialog);
+        	DialogFactory.prepareDialog(dialog);
         	break;
         }
 	}
@@ -240,7 +240,7 @@ public class Website194923 extends SherlockActivity {
 		super.onResume();
 		invokeWebViewMethod("onResume");
 		CookieSyncManager.getInstance().startSync();
-		LifecycleHelper.onResume(this);
+		ActivityHelper.handleResume(this);
 	}
 
 	@Override
@@ -255,9 +255,9 @@ public class Website194923 extends SherlockActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		LifecycleHelper.onStart();
-		ActionBarHelper.restoreNavigation(getSupportActionBar(), navigationMode);
-		AdManager.startSession(this, "Website");
+		ActivityHelper.activityStarted();
+		ActionBarHelper.applyStyle(getSupportActionBar(), navigationMode);
+		Analytics.trackActivityScreen(this, "Website");
 	}
 
 	/* (non-Javadoc)
@@ -266,7 +266,7 @@ public class Website194923 extends SherlockActivity {
 	@Override
 	protected void onStop() {
 		super.onStop();
-		LifecycleHelper.onStop();
-		AdManager.endSession(this);
+		ActivityHelper.activityStopped();
+		Analytics.reportActivityStart(this);
 	}
 }

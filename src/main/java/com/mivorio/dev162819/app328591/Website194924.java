@@ -75,7 +75,7 @@ public class Website194924 extends SherlockActivity {
 	
 	@Override
 	public void onBackPressed() {
-		LifecycleHelper.onBackPressed(this);
+		ActivityHelper.handleBackPressed(this);
 		super.onBackPressed();
 	}
 	
@@ -86,14 +86,14 @@ public class Website194924 extends SherlockActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.website194924);
-        AdManager.init(this);
+        Analytics.initAnalytics(this);
 		if (navigationMode == -1)
-			navigationMode = ActionBarHelper.getNavigationMode(this);
+			navigationMode = ActionBarHelper.getActionBarStyle(this);
         ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null)
 		{
 			ActionBarHelper.setHomeEnabled(actionBar, false);
-	        ActionBarHelper.setupNavigation(actionBar, navigationMode);
+	        ActionBarHelper.applyStyle(actionBar, navigationMode);
 		}
 		
 		// Cookie Manager
@@ -151,15 +151,15 @@ public class Website194924 extends SherlockActivity {
 			webView.loadUrl(getString(R.string.Website194924_webview_content));
 		}
 		
-		LifecycleHelper.onCreate(this, (LinearLayout) findViewById(R.id.contentLayout), BannerPosition.NONE);
-		AppTracker.register(this);
+		ActivityHelper.setupAds(this, (LinearLayout) findViewById(R.id.contentLayout), AdPosition.NONE);
+		AdManager.dispatchActivityCreated(this);
     }
     
     @Override
 	protected Dialog onCreateDialog(int id) {
         switch (id) {
         case 0:
-            return DialogHelper.createDialog(this);
+            return DialogFactory.createDialog(this);
         }
         return super.onCreateDialog(id);
 	}
@@ -168,7 +168,7 @@ public class Website194924 extends SherlockActivity {
 	public boolean onCreateOptionsMenu(Menu menu) {
 		MenuInflater inflater = getSupportMenuInflater();
 		inflater.inflate(R.menu.webview_options_menu, menu);
-		ActionBarHelper.inflateCommonMenu(inflater, menu);
+		ActionBarHelper.inflateMenu(inflater, menu);
 		
 		// showProgress is a no-op before this point, so showProgressOnCreate lets the spinner be
 		// applied once the item exists.
@@ -181,7 +181,7 @@ public class Website194924 extends SherlockActivity {
 
 	@Override
 	protected void onDestroy() {
-		LifecycleHelper.onDestroy(this);
+		ActivityHelper.handleDestroy(this);
 		super.onDestroy();
 	}
 
@@ -220,8 +220,8 @@ public class Website194924 extends SherlockActivity {
 	 */
 	@Override
 	protected void onPause() {
-		LifecycleHelper.beforePause();
-		LifecycleHelper.onPause(this);
+		ActivityHelper.beforePause();
+		ActivityHelper.handlePause(this);
 		super.onPause();
 		// The WebView is paused after the activity's own pause, then cookie syncing stops.
 		invokeWebViewMethod("onPause");
@@ -234,7 +234,7 @@ public class Website194924 extends SherlockActivity {
 		super.onPrepareDialog(id, dialog);
         switch (id) {
         case 0:
-        	DialogHelper.prepareDialog(dialog);
+        	DialogFactory.prepareDialog(dialog);
         	break;
         }
 	}
@@ -247,7 +247,7 @@ public class Website194924 extends SherlockActivity {
 		super.onResume();
 		invokeWebViewMethod("onResume");
 		CookieSyncManager.getInstance().startSync();
-		LifecycleHelper.onResume(this);
+		ActivityHelper.handleResume(this);
 	}
 
 	@Override
@@ -262,9 +262,9 @@ public class Website194924 extends SherlockActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		LifecycleHelper.onStart();
-		ActionBarHelper.restoreNavigation(getSupportActionBar(), navigationMode);
-		AdManager.startSession(this, "Website");
+		ActivityHelper.activityStarted();
+		ActionBarHelper.applyStyle(getSupportActionBar(), navigationMode);
+		Analytics.trackActivityScreen(this, "Website");
 	}
 
 	/* (non-Javadoc)
@@ -273,7 +273,7 @@ public class Website194924 extends SherlockActivity {
 	@Override
 	protected void onStop() {
 		super.onStop();
-		LifecycleHelper.onStop();
-		AdManager.endSession(this);
+		ActivityHelper.activityStopped();
+		Analytics.reportActivityStart(this);
 	}
 }

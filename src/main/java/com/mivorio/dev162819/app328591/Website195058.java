@@ -86,7 +86,7 @@ public class Website195058 extends SherlockActivity {
 
 	@Override
 	public void onBackPressed() {
-		ActivityHelper.onBackPressed(this);
+		ActivityHelper.handleBackPressed(this);
 		super.onBackPressed();
 	}
 	
@@ -103,7 +103,7 @@ public class Website195058 extends SherlockActivity {
 		ActionBar actionBar = getSupportActionBar();
 		if(actionBar != null) {
 			ActionBarHelper.setHomeEnabled(actionBar, false);
-			ActionBarHelper.initActionBar(actionBar, this.actionBarStyle);
+			ActionBarHelper.applyStyle(actionBar, this.actionBarStyle);
 		}
 		// Must precede the CookieSyncManager.getInstance() calls in onResume and onPause.
 		CookieSyncManager.createInstance(this);
@@ -144,8 +144,8 @@ public class Website195058 extends SherlockActivity {
 			webView.loadUrl(getString(R.string.Website195058_webview_content));			
 		}
 		
-		ActivityHelper.setupContent(this, (LinearLayout) findViewById(R.id.contentLayout), AdPosition.NONE);
-		StartupHelper.onCreate(this);
+		ActivityHelper.setupAds(this, (LinearLayout) findViewById(R.id.contentLayout), AdPosition.NONE);
+		AdManager.dispatchActivityCreated(this);
 
 	}
 	
@@ -179,7 +179,7 @@ public class Website195058 extends SherlockActivity {
 
 	@Override
 	protected void onDestroy() {
-		ActivityHelper.onDestroy(this);
+		ActivityHelper.handleDestroy(this);
 		super.onDestroy();
 	}
 	
@@ -209,7 +209,7 @@ public class Website195058 extends SherlockActivity {
 			break;
 		default:
 			// Give the ActionBarHelper a chance to handle the menu press
-			handled = ActionBarHelper.handleOptionsItem(this, item);
+			handled = ActionBarHelper.handleMenuItem(this, item);
 			if(!handled) {
 				// The ActionBarHelper didn't handle the menu press so let's
 				// try and let the super class handle it
@@ -223,7 +223,7 @@ public class Website195058 extends SherlockActivity {
 	@Override
 	protected void onPause() {
 		ActivityHelper.beforePause();
-		ActivityHelper.onPause(this);
+		ActivityHelper.handlePause(this);
 		super.onPause();
 		// Runs after super.onPause(); onResume resumes the WebView and cookie sync after
 		// super.onResume().
@@ -247,7 +247,7 @@ public class Website195058 extends SherlockActivity {
 		super.onResume();
 		invokeWebViewMethod("onResume");
 		CookieSyncManager.getInstance().startSync();
-		ActivityHelper.onResume(this);
+		ActivityHelper.handleResume(this);
 		
 	}
 
@@ -260,9 +260,9 @@ public class Website195058 extends SherlockActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		ActivityHelper.onStart();
+		ActivityHelper.activityStarted();
 		// Reapply the ActionBar style
-		ActionBarHelper.applyActionBarStyle(getSupportActionBar(), this.actionBarStyle);
+		ActionBarHelper.applyStyle(getSupportActionBar(), this.actionBarStyle);
 		
 		Analytics.trackActivityScreen(this, "Website");
 	}
@@ -272,7 +272,7 @@ public class Website195058 extends SherlockActivity {
 	@Override
 	protected void onStop() {
 		super.onStop();
-		ActivityHelper.onStop();
+		ActivityHelper.activityStopped();
 		Analytics.reportActivityStart(this);
 	}
 

@@ -76,12 +76,12 @@ public class Website195070 extends SherlockActivity{
         // Set up the action bar
         if(actionBarDisplayOptions == -1){
         	// -1 marks the options as unset, and only then is the helper's default taken.
-        	actionBarDisplayOptions = ActionBarHelper.getDefaultDisplayOptions(this);
+        	actionBarDisplayOptions = ActionBarHelper.getActionBarStyle(this);
         }
         ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			ActionBarHelper.configureActionBar(actionBar, false);
-			ActionBarHelper.applyDisplayOptions(actionBar, actionBarDisplayOptions);
+			ActionBarHelper.setHomeEnabled(actionBar, false);
+			ActionBarHelper.applyStyle(actionBar, actionBarDisplayOptions);
 		}
 
         // This must run before onPause and onResume, which fetch the same manager through
@@ -130,9 +130,9 @@ public class Website195070 extends SherlockActivity{
         }
 
         LinearLayout contentLayout = (LinearLayout)findViewById(R.id.contentLayout);
-		ActivityHelper.addAdBanner(this, contentLayout, AdPosition.NONE);
+		ActivityHelper.setupAds(this, contentLayout, AdPosition.NONE);
     	
-        StartupHelper.initStartup(this);
+        AdManager.dispatchActivityCreated(this);
     }
     
     @Override
@@ -154,7 +154,7 @@ public class Website195070 extends SherlockActivity{
 		MenuInflater inflater = getSupportMenuInflater();
 		inflater.inflate(R.menu.webview_options_menu, menu);
 		
-		ActionBarHelper.inflateExtraMenu(inflater, menu);
+		ActionBarHelper.inflateMenu(inflater, menu);
 		
 		refreshItem = menu.findItem(R.id.refresh);
 		if (progressOnMenu) {
@@ -202,7 +202,7 @@ public class Website195070 extends SherlockActivity{
     @Override
     protected void onPause()
     {
-    	ActivityHelper.pauseAdRefresh();
+    	ActivityHelper.beforePause();
     	ActivityHelper.handlePause(this);
 		super.onPause();
 		
@@ -244,10 +244,10 @@ public class Website195070 extends SherlockActivity{
     protected void onStart() {
     	super.onStart();
     	
-    	ActivityHelper.startAdRefresh();
+    	ActivityHelper.activityStarted();
     	// Display options are re-applied each time the activity becomes visible, not only on
     	// creation.
-    	ActionBarHelper.restoreDisplayOptions(getSupportActionBar(), actionBarDisplayOptions);
+    	ActionBarHelper.applyStyle(getSupportActionBar(), actionBarDisplayOptions);
     	Analytics.trackActivityScreen(this, "Website");
     }
     
@@ -255,7 +255,7 @@ public class Website195070 extends SherlockActivity{
     protected void onStop() {
 		super.onStop();
 
-		ActivityHelper.stopAdRefresh();
+		ActivityHelper.activityStopped();
 
 		Analytics.reportActivityStart(this);
 	}

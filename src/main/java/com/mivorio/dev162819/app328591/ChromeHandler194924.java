@@ -1,0 +1,27 @@
+package com.mivorio.dev162819.app328591;
+
+/**
+ * Website194924's refresh spinner while a page loads.
+ */
+final class ChromeHandler194924 extends WebsiteChromeClient {
+
+    final Website194924 screen;
+
+    private ChromeHandler194924(Website194924 screen) {
+        this.screen = screen;
+    }
+
+    ChromeHandler194924(Website194924 screen, byte ignored) {
+        this(screen);
+    }
+
+    @Override
+    final void showProgress(boolean loading) {
+        screen.showProgressOnCreate = loading;
+        if (loading) {
+            screen.showProgress();
+        } else {
+            screen.hideProgress();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.mivorio.dev162819.app328591;
+
+/**
+ * Website194922's pages: web and file addresses stay in its WebView.
+ */
+final class ViewClientHandler194922 extends WebsiteViewClient {
+
+    private ViewClientHandler194922(Website194922 screen) {
+        super(screen);
+    }
+
+    ViewClientHandler194922(Website194922 screen, byte ignored) {
+        this(screen);
+    }
+}

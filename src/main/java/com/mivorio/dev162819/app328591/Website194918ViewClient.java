@@ -1,0 +1,15 @@
+package com.mivorio.dev162819.app328591;
+
+/**
+ * Website194918's pages: web and file addresses stay in its WebView.
+ */
+final class Website194918ViewClient extends WebsiteViewClient {
+
+    private Website194918ViewClient(Website194918 screen) {
+        super(screen);
+    }
+
+    Website194918ViewClient(Website194918 screen, byte ignored) {
+        this(screen);
+    }
+}
