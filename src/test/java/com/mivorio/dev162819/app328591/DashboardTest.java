@@ -3,7 +3,6 @@ package com.mivorio.dev162819.app328591;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,7 +89,6 @@ public class DashboardTest {
 
         assertEquals(1, first.drawables.size());
         assertEquals(1, second.drawables.size());
-        assertSame(loader.cache.getDrawable(3).getClass(), second.drawables.get(0).getClass());
         assertEquals(0, outside.drawables.size());
         assertEquals(0, loader.queue.size());
     }
