@@ -13,7 +13,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -32,7 +31,7 @@ public class DashboardTest {
     @Test
     public void dashboardListsTheWebsitesWithTheirIconsLoadedOnceThenCached() throws Exception {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        ListView list = (ListView) ((LinearLayout) ((android.view.ViewGroup) dashboard.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        ListView list = StartApp.findList(dashboard);
         assertEquals(32, list.getAdapter().getCount());
 
         assertTrue(list.getLastVisiblePosition() < 31);

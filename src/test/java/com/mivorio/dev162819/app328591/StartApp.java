@@ -48,7 +48,7 @@ public class StartApp {
         System.out.println(screen.text);
     }
 
-    private static ListView findList(DashboardActivity dashboard) {
+    static ListView findList(DashboardActivity dashboard) {
         android.view.ViewGroup content = (android.view.ViewGroup) dashboard.findViewById(android.R.id.content);
         return (ListView) ((android.view.ViewGroup) content.getChildAt(0)).getChildAt(0);
     }

@@ -14,7 +14,6 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.Window;
 import android.webkit.WebView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.android.internal.view.menu.MenuBuilder;
@@ -46,7 +45,7 @@ public class WebsiteScreenTest {
     @Test
     public void eachDashboardRowOpensItsScreenOnItsStartPageWithASpinnerWhileLoading() {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        ListView list = (ListView) ((LinearLayout) ((android.view.ViewGroup) dashboard.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        ListView list = StartApp.findList(dashboard);
         for (int row = 0; row < list.getAdapter().getCount(); row++) {
             list.performItemClick(null, row, row);
             Intent intent = shadowOf(dashboard).getNextStartedActivity();
