@@ -19,7 +19,8 @@ public final class Analytics {
     private static boolean legacyEnabled = false;
 
     /**
-     * Called on activity start. Each enabled backend gets the activity separately.
+     * Called on activity stop, which it reports to the tracker. Each enabled backend gets the
+     * activity separately.
      */
     static void reportActivityStart(Activity activity) {
         if(analyticsEnabled) {

@@ -50,6 +50,7 @@ public final class IconLoader {
             if (oldArray != null) {
                 oldArray.recycle();
             }
+            iconArrayRef.clear();
         }
     }
 

@@ -243,6 +243,7 @@ public class Website194819 extends SherlockActivity {
 	 */
 	@Override
     protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         webView.saveState(outState);
     }
 	

@@ -270,6 +270,7 @@ public class Website194831 extends SherlockActivity {
 
     @Override
     protected void onSaveInstanceState(final Bundle outState) {
+    	super.onSaveInstanceState(outState);
     	// Stores WebView history in the bundle that onCreate restores when no navigation page is
     	// given.
     	webView.saveState(outState);

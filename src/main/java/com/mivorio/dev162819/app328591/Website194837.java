@@ -302,6 +302,7 @@ public class Website194837 extends SherlockActivity
 	 */
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Written here and read back by restoreState in onCreate when no navigation page is given.
 		webView.saveState(outState);
 	}

@@ -301,6 +301,7 @@ public class Website194838 extends SherlockActivity
 	 */
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Stored here so onCreate can restore it when no navigation page is passed.
 		webView.saveState(outState);
 	}

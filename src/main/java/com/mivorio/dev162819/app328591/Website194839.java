@@ -301,6 +301,7 @@ public class Website194839 extends SherlockActivity
 	 */
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Saved here and restored in onCreate only when no navigation page was requested.
 		webView.saveState(outState);
 	}

@@ -301,6 +301,7 @@ public class Website194842 extends SherlockActivity
 	 */
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Read back by restoreState in onCreate when no navigation page is given.
 		webView.saveState(outState);
 	}

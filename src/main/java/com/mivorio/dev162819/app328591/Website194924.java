@@ -252,6 +252,7 @@ public class Website194924 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Writes the WebView history that onCreate restores when it starts with no page extra.
 		webView.saveState(outState);
 	}

@@ -245,6 +245,7 @@ public class Website194925 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Writes the WebView history that onCreate restores when it starts with no page extra.
 		webView.saveState(outState);
 	}

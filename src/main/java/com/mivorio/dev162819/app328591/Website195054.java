@@ -253,6 +253,7 @@ public class Website195054 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Stores WebView history for the restoreState call in onCreate.
 		webView.saveState(outState);
 	}

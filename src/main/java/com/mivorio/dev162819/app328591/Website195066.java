@@ -236,6 +236,7 @@ public class Website195066 extends SherlockActivity{
     @Override
     protected void onSaveInstanceState(Bundle bundle) 
     {
+    	super.onSaveInstanceState(bundle);
     	// The WebView writes its state here, and onCreate reads it back through restoreState.
     	this.webView.saveState(bundle);
     }

@@ -92,6 +92,19 @@ public class DashboardTest {
         assertEquals(0, loader.queue.size());
     }
 
+    @Test
+    public void requestsStillQueuedWhenTheIconArrayIsRecycledLoadFromAFreshArray() {
+        Context context = RuntimeEnvironment.getApplication();
+        IconLoader loader = new IconLoader(new LruDrawableCache(context), context);
+        Delivered queued = queue(loader, 5);
+
+        loader.recycleIconArray();
+        loader.loaderTask.run();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, queued.drawables.size());
+    }
+
     private static BitmapFactory.Options bounds(int width, int height) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.outWidth = width;

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.Window;
@@ -92,6 +93,15 @@ public class WebsiteScreenTest {
         WebView webView = webView(screen);
         shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 10);
         assertNotNull(optionsMenu(screen).findItem(R.id.refresh).getActionView());
+    }
+
+    @Test
+    public void everyScreenSavesTheWindowsViewStateToo() {
+        for (Class<? extends Activity> type : DashboardActivity.WEBSITES) {
+            Bundle saved = new Bundle();
+            Robolectric.buildActivity(type).setup().saveInstanceState(saved);
+            assertTrue(type.getSimpleName(), saved.containsKey("android:viewHierarchyState"));
+        }
     }
 
     @Test
