@@ -8,6 +8,8 @@ import android.preference.PreferenceManager;
 
 import com.actionbarsherlock.app.SherlockPreferenceActivity;
 
+import com.google.analytics.tracking.android.EasyTracker;
+
 /**
  * Static entry point that sends each analytics call to up to three backends. Each backend has its
  * own flag, so one disabled backend never blocks another. With the current flag values only the
@@ -24,7 +26,7 @@ public final class Analytics {
      */
     static void reportActivityStart(Activity activity) {
         if(analyticsEnabled) {
-            com.google.analytics.tracking.android.n.a().b(activity);
+            EasyTracker.getInstance().activityStop(activity);
         }
 
         if(trackerEnabled) {
@@ -38,7 +40,7 @@ public final class Analytics {
 
     static void trackActivityScreen(Activity activity, String title) {
         if(analyticsEnabled) {
-            com.google.analytics.tracking.android.n.a().a(activity);
+            EasyTracker.getInstance().activityStart(activity);
         }
 
         if(trackerEnabled) {
@@ -56,7 +58,7 @@ public final class Analytics {
      */
     static void initAnalytics(Context context) {
         if(analyticsEnabled) {
-            com.google.analytics.tracking.android.n.a().a(context);
+            EasyTracker.getInstance().setContext(context);
         }
 
         if(trackerEnabled) {
@@ -117,15 +119,13 @@ public final class Analytics {
 
     static void trackPageView(String pageView) {
         if(analyticsEnabled) {
-            com.google.analytics.tracking.android.n.a();
-            com.google.analytics.tracking.android.n.b().c(pageView);
+            EasyTracker.getTracker().sendView(pageView);
         }
     }
 
     static void trackEvent(String category, String action) {
         if(analyticsEnabled) {
-            com.google.analytics.tracking.android.n.a();
-            com.google.analytics.tracking.android.n.b().a(category, action, null, null);
+            EasyTracker.getTracker().sendEvent(category, action, null, null);
         }
     }
 

@@ -3,11 +3,13 @@ package com.mivorio.dev162819.app328591;
 import android.content.SharedPreferences;
 import android.preference.CheckBoxPreference;
 
+import com.google.analytics.tracking.android.GoogleAnalytics;
+
 /**
  * Receives opt-out changes from the analytics library. It stores the inverse as "enable_analytics"
  * and updates the checkbox so the preference and the screen agree.
  */
-final class AnalyticsOptOutListener implements com.google.analytics.tracking.android.as {
+final class AnalyticsOptOutListener implements GoogleAnalytics.AppOptOutCallback {
 
     final SharedPreferences preferences;
     final CheckBoxPreference preference;
@@ -19,7 +21,7 @@ final class AnalyticsOptOutListener implements com.google.analytics.tracking.and
     }
 
     @Override
-    public final void a(boolean isOptedOut) {
+    public final void reportAppOptOut(boolean isOptedOut) {
         boolean enabled = !isOptedOut;
 
         SharedPreferences.Editor edit = preferences.edit();

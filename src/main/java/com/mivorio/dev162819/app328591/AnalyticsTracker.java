@@ -2,6 +2,11 @@ package com.mivorio.dev162819.app328591;
 
 import android.content.Context;
 
+import com.google.analytics.tracking.android.ExceptionReporter;
+import com.google.analytics.tracking.android.GAServiceManager;
+import com.google.analytics.tracking.android.GoogleAnalytics;
+import com.google.analytics.tracking.android.Tracker;
+
 /**
  * Singleton obtained through TrackerHolder. Screen and event calls do nothing unless a tracker
  * exists and initialized is true.
@@ -10,8 +15,8 @@ public final class AnalyticsTracker {
 	
 	private static boolean initialized = false;
 	
-	private com.google.analytics.tracking.android.bn tracker;
-	private com.google.analytics.tracking.android.ap analyticsInstance;
+	private Tracker tracker;
+	private GoogleAnalytics analyticsInstance;
 	
 	Context context;
 
@@ -35,20 +40,20 @@ public final class AnalyticsTracker {
             // Only the application context is kept, so the singleton does not hold on to an
             // activity.
             this.context = context.getApplicationContext();
-			analyticsInstance = com.google.analytics.tracking.android.ap.a(context);
-            tracker = analyticsInstance.a("UA-XXXXXXXX-X");
-			tracker.a(true);
-			tracker.b("4.0.9");
+			analyticsInstance = GoogleAnalytics.getInstance(context);
+            tracker = analyticsInstance.getTracker("UA-XXXXXXXX-X");
+			tracker.setAnonymizeIp(true);
+			tracker.setAppVersion("4.0.9");
 		}
 
 		if(firstTimeInit) {
 			if(tracker != null) {
 				setOptOutListener(new TrackerOptOutListener(this));
 
-				com.google.analytics.tracking.android.v.a().a(300);
+				GAServiceManager.getInstance().setDispatchPeriod(300);
 
 				// Reporting uncaught exceptions
-				Thread.UncaughtExceptionHandler myHandler = new com.google.analytics.tracking.android.s(tracker, com.google.analytics.tracking.android.v.a(), Thread.getDefaultUncaughtExceptionHandler(), this.context);
+				Thread.UncaughtExceptionHandler myHandler = new ExceptionReporter(tracker, GAServiceManager.getInstance(), Thread.getDefaultUncaughtExceptionHandler(), this.context);
 				// The previous default handler is passed into the new one before it replaces it.
 				Thread.setDefaultUncaughtExceptionHandler(myHandler);
 			}
@@ -58,15 +63,15 @@ public final class AnalyticsTracker {
 	/**
 	 * Does nothing until initialize has created analyticsInstance.
 	 */
-	public final void setOptOutListener(com.google.analytics.tracking.android.as listener) {
+	public final void setOptOutListener(GoogleAnalytics.AppOptOutCallback listener) {
 		if(analyticsInstance != null) {
-			analyticsInstance.a(listener);
+			analyticsInstance.requestAppOptOut(listener);
 		}
 	}
 
     public final void trackScreen(String title) {
         if(tracker != null && initialized) {
-            tracker.c(title);
+            tracker.sendView(title);
         }
     }
 
@@ -76,14 +81,14 @@ public final class AnalyticsTracker {
             // Only a null label is replaced with the package name. An empty label is sent as it
             // is.
             String finalLabel = label == null ? "com.mivorio.dev162819.app328591" : label;
-			tracker.a(category, action, finalLabel, value);
+			tracker.sendEvent(category, action, finalLabel, value);
 		}
 	}
 	
 	public final void setOptOut(boolean optOut)
 	{
 		if (analyticsInstance != null) {
-			analyticsInstance.b(optOut);
+			analyticsInstance.setAppOptOut(optOut);
 		}
 	}
 

@@ -2,6 +2,8 @@ package com.mivorio.dev162819.app328591;
 
 import android.preference.Preference;
 
+import com.google.analytics.tracking.android.GAServiceManager;
+
 final class LegacyAnalyticsPrefListener implements Preference.OnPreferenceChangeListener {
 
     @Override
@@ -13,7 +15,7 @@ final class LegacyAnalyticsPrefListener implements Preference.OnPreferenceChange
         // true keeps the new checkbox value.
         if(optOut) {
             Analytics.logAdEvent("Analytics", "Disabled in Prefs");
-            com.google.analytics.tracking.android.v.a().c();
+            GAServiceManager.getInstance().dispatch();
         }
 
         NoOpAnalytics legacy = NoOpAnalyticsHolder.noOpInstance;

@@ -1,10 +1,12 @@
 package com.mivorio.dev162819.app328591;
 
+import com.google.analytics.tracking.android.GoogleAnalytics;
+
 /**
  * Copies the library's opt-out state into the "enable_analytics" preference. Nothing is saved
  * while the owner's context is null.
  */
-final class TrackerOptOutListener implements com.google.analytics.tracking.android.as {
+final class TrackerOptOutListener implements GoogleAnalytics.AppOptOutCallback {
 	
 	final AnalyticsTracker owner;
 
@@ -13,7 +15,7 @@ final class TrackerOptOutListener implements com.google.analytics.tracking.andro
 	}
 
 	@Override
-	public final void a(boolean isOptedOut) {
+	public final void reportAppOptOut(boolean isOptedOut) {
 		Analytics.setAnalyticsEnabled(owner.context, !isOptedOut);
 	}	
 }

@@ -9,8 +9,8 @@ import android.content.SharedPreferences;
 import android.preference.CheckBoxPreference;
 import android.preference.PreferenceManager;
 
-import com.google.analytics.tracking.android.s;
-import com.google.analytics.tracking.android.v;
+import com.google.analytics.tracking.android.ExceptionReporter;
+import com.google.analytics.tracking.android.GAServiceManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,13 +31,13 @@ public class AnalyticsTest {
 
     @Before
     public void emptyTheQueue() {
-        v.a().c();
+        GAServiceManager.getInstance().dispatch();
         ShadowLog.clear();
     }
 
     /** The hits the stand-in dispatches, read back from the log it hands them to. */
     private static List<String> dispatched() {
-        v.a().c();
+        GAServiceManager.getInstance().dispatch();
         List<String> hits = new ArrayList<String>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("GAV2")) {
             hits.add(item.msg);
@@ -89,7 +89,7 @@ public class AnalyticsTest {
             Analytics.setAnalyticsEnabled(context, false);
             tracker.initialize(context);
             assertTrue(prefs.getBoolean("enable_analytics", false));
-            assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof s);
+            assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof ExceptionReporter);
 
             tracker.trackScreen("Home");
             tracker.trackEvent("Share", "Clicked", null, null);

@@ -4,31 +4,36 @@ package com.google.analytics.tracking.android;
 import android.content.Context;
 
 /** The library's entry point: hands out trackers and keeps the app-wide opt-out state. */
-public class ap {
+public class GoogleAnalytics {
 
-    private static ap instance;
+    /** Told whether the user has opted out of analytics. */
+    public interface AppOptOutCallback {
+        void reportAppOptOut(boolean optedOut);
+    }
+
+    private static GoogleAnalytics instance;
 
     static boolean optedOut = false;
 
-    public static synchronized ap a(Context context) {
+    public static synchronized GoogleAnalytics getInstance(Context context) {
         if (instance == null) {
-            instance = new ap();
+            instance = new GoogleAnalytics();
         }
         return instance;
     }
 
     /** A tracker for the given property id. */
-    public bn a(String trackingId) {
-        return new bn(trackingId);
+    public Tracker getTracker(String trackingId) {
+        return new Tracker(trackingId);
     }
 
     /** Reports the current opt-out state to the callback. */
-    public void a(as callback) {
-        callback.a(optedOut);
+    public void requestAppOptOut(AppOptOutCallback callback) {
+        callback.reportAppOptOut(optedOut);
     }
 
     /** Sets the opt-out state; hits sent while opted out are dropped. */
-    public void b(boolean optOut) {
+    public void setAppOptOut(boolean optOut) {
         optedOut = optOut;
     }
 }

@@ -4,13 +4,13 @@ package com.google.analytics.tracking.android;
 import android.content.Context;
 
 /** Records an uncaught exception as an event, dispatches it and hands on to the previous handler. */
-public class s implements Thread.UncaughtExceptionHandler {
+public class ExceptionReporter implements Thread.UncaughtExceptionHandler {
 
-    private final bn tracker;
-    private final v dispatcher;
+    private final Tracker tracker;
+    private final GAServiceManager dispatcher;
     private final Thread.UncaughtExceptionHandler previous;
 
-    public s(bn tracker, v dispatcher, Thread.UncaughtExceptionHandler previous, Context context) {
+    public ExceptionReporter(Tracker tracker, GAServiceManager dispatcher, Thread.UncaughtExceptionHandler previous, Context context) {
         this.tracker = tracker;
         this.dispatcher = dispatcher;
         this.previous = previous;
@@ -18,8 +18,8 @@ public class s implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread thread, Throwable error) {
-        tracker.a("Exception", error.toString(), thread.getName(), null);
-        dispatcher.c();
+        tracker.sendEvent("Exception", error.toString(), thread.getName(), null);
+        dispatcher.dispatch();
         if (previous != null) {
             previous.uncaughtException(thread, error);
         }

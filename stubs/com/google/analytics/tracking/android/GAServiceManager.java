@@ -7,30 +7,30 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The dispatcher: queues hits and hands them on, here to the log, as no server is reached. */
-public class v {
+public class GAServiceManager {
 
-    private static final v instance = new v();
+    private static final GAServiceManager instance = new GAServiceManager();
 
     private final List<String> hits = new ArrayList<String>();
     private int periodSeconds = 1800;
 
-    public static v a() {
+    public static GAServiceManager getInstance() {
         return instance;
     }
 
     /** Sets the dispatch period in seconds. */
-    public void a(int seconds) {
+    public void setDispatchPeriod(int seconds) {
         periodSeconds = seconds;
     }
 
-    synchronized void a(String hit) {
-        if (!ap.optedOut) {
+    synchronized void queue(String hit) {
+        if (!GoogleAnalytics.optedOut) {
             hits.add(hit);
         }
     }
 
     /** Dispatches the queued hits and empties the queue. */
-    public synchronized void c() {
+    public synchronized void dispatch() {
         for (String hit : hits) {
             Log.i("GAV2", "dispatch (period " + periodSeconds + " s): " + hit);
         }

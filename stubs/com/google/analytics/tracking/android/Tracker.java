@@ -2,35 +2,35 @@
 package com.google.analytics.tracking.android;
 
 /** A tracker: turns screen views and events into hits for the dispatcher. */
-public class bn {
+public class Tracker {
 
     private final String trackingId;
     private boolean anonymizeIp;
     private String appVersion = "";
 
-    bn(String trackingId) {
+    Tracker(String trackingId) {
         this.trackingId = trackingId;
     }
 
-    public void a(boolean anonymize) {
+    public void setAnonymizeIp(boolean anonymize) {
         anonymizeIp = anonymize;
     }
 
-    public void b(String version) {
+    public void setAppVersion(String version) {
         appVersion = version;
     }
 
     /** Sends a screen view. */
-    public void c(String screen) {
+    public void sendView(String screen) {
         send("screenview " + screen);
     }
 
     /** Sends an event. */
-    public void a(String category, String action, String label, Long value) {
+    public void sendEvent(String category, String action, String label, Long value) {
         send("event " + category + "/" + action + "/" + label + "/" + value);
     }
 
     private void send(String hit) {
-        v.a().a(trackingId + " v" + appVersion + (anonymizeIp ? " aip " : " ") + hit);
+        GAServiceManager.getInstance().queue(trackingId + " v" + appVersion + (anonymizeIp ? " aip " : " ") + hit);
     }
 }
