@@ -20,12 +20,8 @@ public final class AnalyticsTracker {
 	
 	Context context;
 
-    private AnalyticsTracker() {
+    AnalyticsTracker() {
 	}
-
-    AnalyticsTracker(byte ignored) {
-        this();
-    }
 	
 	public static AnalyticsTracker getInstance() {
 		return TrackerHolder.trackerInstance;

@@ -7,12 +7,8 @@ final class ChromeHandler194922 extends WebsiteChromeClient {
 
     final Website194922 screen;
 
-    private ChromeHandler194922(Website194922 screen) {
+    ChromeHandler194922(Website194922 screen) {
         this.screen = screen;
-    }
-
-    ChromeHandler194922(Website194922 screen, byte ignored) {
-        this(screen);
     }
 
     @Override

@@ -7,12 +7,8 @@ final class ChromeHandler194923 extends WebsiteChromeClient {
 
     final Website194923 screen;
 
-    private ChromeHandler194923(Website194923 screen) {
+    ChromeHandler194923(Website194923 screen) {
         this.screen = screen;
-    }
-
-    ChromeHandler194923(Website194923 screen, byte ignored) {
-        this(screen);
     }
 
     @Override

@@ -7,12 +7,8 @@ final class ChromeHandler194924 extends WebsiteChromeClient {
 
     final Website194924 screen;
 
-    private ChromeHandler194924(Website194924 screen) {
+    ChromeHandler194924(Website194924 screen) {
         this.screen = screen;
-    }
-
-    ChromeHandler194924(Website194924 screen, byte ignored) {
-        this(screen);
     }
 
     @Override

@@ -7,12 +7,8 @@ final class ChromeHandler194925 extends WebsiteChromeClient {
 
     final Website194925 screen;
 
-    private ChromeHandler194925(Website194925 screen) {
+    ChromeHandler194925(Website194925 screen) {
         this.screen = screen;
-    }
-
-    ChromeHandler194925(Website194925 screen, byte ignored) {
-        this(screen);
     }
 
     @Override

@@ -133,7 +133,7 @@ public class DashboardAdapter extends BaseAdapter
             	{
                     // The request carries the position and the target, so the loader thread can
                     // bind the icon to this row later.
-                    req = new IconRequest(imageLoader, (byte) 0);
+                    req = new IconRequest(imageLoader);
                     req.iconIndex = position;
                     req.target = target;
                     imageLoader.queue.add(req);

@@ -19,7 +19,7 @@ public final class IconLoader {
 
     final DrawableCache cache;
     final ArrayList queue;
-    final IconLoaderTask loaderTask = new IconLoaderTask(this, (byte) 0);
+    final IconLoaderTask loaderTask = new IconLoaderTask(this);
 
     WeakReference contextRef = null;
     /**

@@ -10,12 +10,8 @@ final class IconLoaderTask implements Runnable {
 
 	final IconLoader loader;
 
-	private IconLoaderTask(IconLoader owner) {
+	IconLoaderTask(IconLoader owner) {
 		loader = owner;
-	}
-
-	IconLoaderTask(IconLoader owner, byte ignored) {
-		this(owner);
 	}
 
 	@Override

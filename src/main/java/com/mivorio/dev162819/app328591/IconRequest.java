@@ -10,11 +10,7 @@ final class IconRequest {
 
     public int iconIndex;
     public DrawableTarget target;
-    private IconRequest(IconLoader owner) {
+    IconRequest(IconLoader owner) {
         this.owner = owner;
-    }
-
-    IconRequest(IconLoader owner, byte ignored) {
-        this(owner);
     }
 }

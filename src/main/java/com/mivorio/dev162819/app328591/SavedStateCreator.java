@@ -9,8 +9,7 @@ final class SavedStateCreator implements
 {
 @Override
 public final Object createFromParcel(final Parcel parcel) {
-    // The byte argument only selects the SavedState parcel constructor.
-    return new SlidingPanel.SavedState(parcel, (byte) 0);
+    return new SlidingPanel.SavedState(parcel);
 }
 
 @Override

@@ -19,7 +19,7 @@ public final class ShareActionProvider extends ActionProvider {
     final Context context;
     final String builderKey;
     ShareCondition shareCondition = null;
-    final ShareCallback visibility = new ShareVisibilityListener(this, (byte) 0);
+    final ShareCallback visibility = new ShareVisibilityListener(this);
 
     public ShareActionProvider(Context context) {
         super(context);
@@ -46,7 +46,7 @@ public final class ShareActionProvider extends ActionProvider {
             ResolveInfo target = targets.get(i);
             subMenu.add(0, i, i, target.loadLabel(packageManager))
                     .setIcon(target.loadIcon(packageManager))
-                    .setOnMenuItemClickListener(new ShareItemClickListener(this, (byte) 0));
+                    .setOnMenuItemClickListener(new ShareItemClickListener(this));
         }
     }
 }

@@ -9,14 +9,9 @@ final class ShareItemClickListener implements MenuItem.OnMenuItemClickListener
     //UI section
     final ShareActionProvider provider;
 
-    private ShareItemClickListener(ShareActionProvider provider)
+    ShareItemClickListener(ShareActionProvider provider)
     {
         this.provider = provider;
-    }
-
-    ShareItemClickListener(ShareActionProvider provider, byte ignored)
-    {
-        this(provider);
     }
     
     @Override

@@ -5,17 +5,9 @@ final class ShareVisibilityListener implements ShareCallback
     //Share Visibility
     final ShareActionProvider provider;
 
-    private ShareVisibilityListener(ShareActionProvider provider)
+    ShareVisibilityListener(ShareActionProvider provider)
     {
         this.provider = provider;
-    }
-
-    /**
-     * The byte argument is ignored; it only selects this constructor.
-     */
-    ShareVisibilityListener(ShareActionProvider provider, byte ignored)
-    {
-        this(provider);
     }
 
     @Override

@@ -58,13 +58,9 @@ public class SlidingPanel extends LinearLayout {
             super(superState);
         }
 
-        private SavedState(Parcel parcel) {
+        SavedState(Parcel parcel) {
             super(parcel);
             open = parcel.readInt() != 0;
-        }
-
-        SavedState(Parcel parcel, byte ignored) {
-            this(parcel);
         }
 
         @Override

@@ -4,5 +4,5 @@ final class TrackerHolder {
 	/**
 	 * Created once, when TrackerHolder is first loaded by the first getInstance call.
 	 */
-	public static final AnalyticsTracker trackerInstance = new AnalyticsTracker((byte) 0);
+	public static final AnalyticsTracker trackerInstance = new AnalyticsTracker();
 }

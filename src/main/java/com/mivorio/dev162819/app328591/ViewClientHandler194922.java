@@ -5,11 +5,7 @@ package com.mivorio.dev162819.app328591;
  */
 final class ViewClientHandler194922 extends WebsiteViewClient {
 
-    private ViewClientHandler194922(Website194922 screen) {
+    ViewClientHandler194922(Website194922 screen) {
         super(screen);
-    }
-
-    ViewClientHandler194922(Website194922 screen, byte ignored) {
-        this(screen);
     }
 }

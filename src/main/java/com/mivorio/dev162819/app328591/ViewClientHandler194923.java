@@ -5,11 +5,7 @@ package com.mivorio.dev162819.app328591;
  */
 final class ViewClientHandler194923 extends WebsiteViewClient {
 
-    private ViewClientHandler194923(Website194923 screen) {
+    ViewClientHandler194923(Website194923 screen) {
         super(screen);
-    }
-
-    ViewClientHandler194923(Website194923 screen, byte ignored) {
-        this(screen);
     }
 }

@@ -5,11 +5,7 @@ package com.mivorio.dev162819.app328591;
  */
 final class ViewClientHandler194924 extends WebsiteViewClient {
 
-    private ViewClientHandler194924(Website194924 screen) {
+    ViewClientHandler194924(Website194924 screen) {
         super(screen);
-    }
-
-    ViewClientHandler194924(Website194924 screen, byte ignored) {
-        this(screen);
     }
 }

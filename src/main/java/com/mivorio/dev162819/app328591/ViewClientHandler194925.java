@@ -5,11 +5,7 @@ package com.mivorio.dev162819.app328591;
  */
 final class ViewClientHandler194925 extends WebsiteViewClient {
 
-    private ViewClientHandler194925(Website194925 screen) {
+    ViewClientHandler194925(Website194925 screen) {
         super(screen);
-    }
-
-    ViewClientHandler194925(Website194925 screen, byte ignored) {
-        this(screen);
     }
 }

@@ -92,10 +92,10 @@ public class Website194811 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);		
 		
         webView = (WebView) findViewById(R.id.webView1);
-        webView.setWebChromeClient(new Website194811ChromeClient(this, (byte) 0));
+        webView.setWebChromeClient(new Website194811ChromeClient(this));
         if (geolocationEnabled)
         	webView.getSettings().setGeolocationEnabled(true);
-        webView.setWebViewClient(new Website194811WebViewClient(this, (byte) 0));
+        webView.setWebViewClient(new Website194811WebViewClient(this));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webView.getSettings().setLightTouchEnabled(true);

@@ -7,12 +7,8 @@ final class Website194811ChromeClient extends WebsiteChromeClient {
 
     final Website194811 screen;
 
-    private Website194811ChromeClient(Website194811 screen) {
+    Website194811ChromeClient(Website194811 screen) {
         this.screen = screen;
-    }
-
-    Website194811ChromeClient(Website194811 screen, byte ignored) {
-        this(screen);
     }
 
     @Override

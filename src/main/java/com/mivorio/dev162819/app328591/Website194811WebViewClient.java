@@ -5,11 +5,7 @@ package com.mivorio.dev162819.app328591;
  */
 final class Website194811WebViewClient extends WebsiteViewClient {
 
-    private Website194811WebViewClient(Website194811 screen) {
+    Website194811WebViewClient(Website194811 screen) {
         super(screen);
-    }
-
-    Website194811WebViewClient(Website194811 screen, byte ignored) {
-        this(screen);
     }
 }

@@ -92,10 +92,10 @@ public class Website194812 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);		
 		
         webView = (WebView) findViewById(R.id.webView1);
-        webView.setWebChromeClient(new Website194812ChromeClient(this, (byte) 0));
+        webView.setWebChromeClient(new Website194812ChromeClient(this));
         if (geolocationEnabled)
         	webView.getSettings().setGeolocationEnabled(true);
-        webView.setWebViewClient(new Website194812WebViewClient(this, (byte) 0));
+        webView.setWebViewClient(new Website194812WebViewClient(this));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webView.getSettings().setLightTouchEnabled(true);

@@ -7,12 +7,8 @@ final class Website194812ChromeClient extends WebsiteChromeClient {
 
     final Website194812 screen;
 
-    private Website194812ChromeClient(Website194812 screen) {
+    Website194812ChromeClient(Website194812 screen) {
         this.screen = screen;
-    }
-
-    Website194812ChromeClient(Website194812 screen, byte ignored) {
-        this(screen);
     }
 
     @Override

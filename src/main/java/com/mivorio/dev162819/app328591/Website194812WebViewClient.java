@@ -5,11 +5,7 @@ package com.mivorio.dev162819.app328591;
  */
 final class Website194812WebViewClient extends WebsiteViewClient {
 
-    private Website194812WebViewClient(Website194812 screen) {
+    Website194812WebViewClient(Website194812 screen) {
         super(screen);
-    }
-
-    Website194812WebViewClient(Website194812 screen, byte ignored) {
-        this(screen);
     }
 }

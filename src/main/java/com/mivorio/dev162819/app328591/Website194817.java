@@ -92,10 +92,10 @@ public class Website194817 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);		
 		
         webView = (WebView) findViewById(R.id.webView1);
-        webView.setWebChromeClient(new Website194817ChromeClient(this, (byte) 0));
+        webView.setWebChromeClient(new Website194817ChromeClient(this));
         if (geolocationEnabled)
         	webView.getSettings().setGeolocationEnabled(true);
-        webView.setWebViewClient(new Website194817WebViewClient(this, (byte) 0));
+        webView.setWebViewClient(new Website194817WebViewClient(this));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webView.getSettings().setLightTouchEnabled(true);

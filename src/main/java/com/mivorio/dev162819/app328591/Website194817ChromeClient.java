@@ -7,12 +7,8 @@ final class Website194817ChromeClient extends WebsiteChromeClient {
 
     final Website194817 screen;
 
-    private Website194817ChromeClient(Website194817 screen) {
+    Website194817ChromeClient(Website194817 screen) {
         this.screen = screen;
-    }
-
-    Website194817ChromeClient(Website194817 screen, byte ignored) {
-        this(screen);
     }
 
     @Override

@@ -5,11 +5,7 @@ package com.mivorio.dev162819.app328591;
  */
 final class Website194817WebViewClient extends WebsiteViewClient {
 
-    private Website194817WebViewClient(Website194817 screen) {
+    Website194817WebViewClient(Website194817 screen) {
         super(screen);
-    }
-
-    Website194817WebViewClient(Website194817 screen, byte ignored) {
-        this(screen);
     }
 }

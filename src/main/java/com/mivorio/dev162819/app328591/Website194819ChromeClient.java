@@ -7,12 +7,8 @@ final class Website194819ChromeClient extends WebsiteChromeClient {
 
     final Website194819 screen;
 
-    private Website194819ChromeClient(Website194819 screen) {
+    Website194819ChromeClient(Website194819 screen) {
         this.screen = screen;
-    }
-
-    Website194819ChromeClient(Website194819 screen, byte ignored) {
-        this(screen);
     }
 
     @Override

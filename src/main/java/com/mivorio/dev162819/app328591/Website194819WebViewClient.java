@@ -5,11 +5,7 @@ package com.mivorio.dev162819.app328591;
  */
 final class Website194819WebViewClient extends WebsiteViewClient {
 
-    private Website194819WebViewClient(Website194819 screen) {
+    Website194819WebViewClient(Website194819 screen) {
         super(screen);
-    }
-
-    Website194819WebViewClient(Website194819 screen, byte ignored) {
-        this(screen);
     }
 }

@@ -93,10 +93,10 @@ public class Website194918 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);
 
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Website194918ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Website194918ChromeClient(this));
 		if (geolocationEnabled)
 			webView.getSettings().setGeolocationEnabled(true);
-		webView.setWebViewClient(new Website194918ViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Website194918ViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 

@@ -7,12 +7,8 @@ final class Website194918ChromeClient extends WebsiteChromeClient {
 
     final Website194918 screen;
 
-    private Website194918ChromeClient(Website194918 screen) {
+    Website194918ChromeClient(Website194918 screen) {
         this.screen = screen;
-    }
-
-    Website194918ChromeClient(Website194918 screen, byte ignored) {
-        this(screen);
     }
 
     @Override

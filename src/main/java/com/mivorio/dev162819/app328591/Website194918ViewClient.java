@@ -5,11 +5,7 @@ package com.mivorio.dev162819.app328591;
  */
 final class Website194918ViewClient extends WebsiteViewClient {
 
-    private Website194918ViewClient(Website194918 screen) {
+    Website194918ViewClient(Website194918 screen) {
         super(screen);
-    }
-
-    Website194918ViewClient(Website194918 screen, byte ignored) {
-        this(screen);
     }
 }

@@ -93,10 +93,10 @@ public class Website194919 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);
 
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Website194919ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Website194919ChromeClient(this));
 		if (geolocationEnabled)
 			webView.getSettings().setGeolocationEnabled(true);
-		webView.setWebViewClient(new Website194919ViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Website194919ViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 

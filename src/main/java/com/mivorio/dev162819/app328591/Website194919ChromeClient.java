@@ -7,12 +7,8 @@ final class Website194919ChromeClient extends WebsiteChromeClient {
 
     final Website194919 screen;
 
-    private Website194919ChromeClient(Website194919 screen) {
+    Website194919ChromeClient(Website194919 screen) {
         this.screen = screen;
-    }
-
-    Website194919ChromeClient(Website194919 screen, byte ignored) {
-        this(screen);
     }
 
     @Override

@@ -5,11 +5,7 @@ package com.mivorio.dev162819.app328591;
  */
 final class Website194919ViewClient extends WebsiteViewClient {
 
-    private Website194919ViewClient(Website194919 screen) {
+    Website194919ViewClient(Website194919 screen) {
         super(screen);
-    }
-
-    Website194919ViewClient(Website194919 screen, byte ignored) {
-        this(screen);
     }
 }

@@ -93,10 +93,10 @@ public class Website194920 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);
 
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Website194920ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Website194920ChromeClient(this));
 		if (geolocationEnabled)
 			webView.getSettings().setGeolocationEnabled(true);
-		webView.setWebViewClient(new Website194920ViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Website194920ViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 

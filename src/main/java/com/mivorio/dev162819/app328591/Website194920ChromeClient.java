@@ -7,12 +7,8 @@ final class Website194920ChromeClient extends WebsiteChromeClient {
 
     final Website194920 screen;
 
-    private Website194920ChromeClient(Website194920 screen) {
+    Website194920ChromeClient(Website194920 screen) {
         this.screen = screen;
-    }
-
-    Website194920ChromeClient(Website194920 screen, byte ignored) {
-        this(screen);
     }
 
     @Override

@@ -5,11 +5,7 @@ package com.mivorio.dev162819.app328591;
  */
 final class Website194920ViewClient extends WebsiteViewClient {
 
-    private Website194920ViewClient(Website194920 screen) {
+    Website194920ViewClient(Website194920 screen) {
         super(screen);
-    }
-
-    Website194920ViewClient(Website194920 screen, byte ignored) {
-        this(screen);
     }
 }

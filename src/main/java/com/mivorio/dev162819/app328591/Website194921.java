@@ -93,10 +93,10 @@ public class Website194921 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);
 
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Website194921ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Website194921ChromeClient(this));
 		if (geolocationEnabled)
 			webView.getSettings().setGeolocationEnabled(true);
-		webView.setWebViewClient(new Website194921ViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Website194921ViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 

@@ -7,12 +7,8 @@ final class Website194921ChromeClient extends WebsiteChromeClient {
 
     final Website194921 screen;
 
-    private Website194921ChromeClient(Website194921 screen) {
+    Website194921ChromeClient(Website194921 screen) {
         this.screen = screen;
-    }
-
-    Website194921ChromeClient(Website194921 screen, byte ignored) {
-        this(screen);
     }
 
     @Override

@@ -5,11 +5,7 @@ package com.mivorio.dev162819.app328591;
  */
 final class Website194921ViewClient extends WebsiteViewClient {
 
-    private Website194921ViewClient(Website194921 screen) {
+    Website194921ViewClient(Website194921 screen) {
         super(screen);
-    }
-
-    Website194921ViewClient(Website194921 screen, byte ignored) {
-        this(screen);
     }
 }

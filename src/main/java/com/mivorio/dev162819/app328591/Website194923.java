@@ -99,13 +99,13 @@ public class Website194923 extends SherlockActivity {
 		webView = (WebView) findViewById(R.id.webView1);
 
 		// Chrome client
-		webView.setWebChromeClient(new ChromeHandler194923(this, (byte) 0));
+		webView.setWebChromeClient(new ChromeHandler194923(this));
 		
 		// Enable geolocation
 	    if (geolocationEnabled)
 			webView.getSettings().setGeolocationEnabled( true );
 
-		webView.setWebViewClient(new ViewClientHandler194923(this, (byte) 0));
+		webView.setWebViewClient(new ViewClientHandler194923(this));
 		
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

@@ -103,13 +103,13 @@ public class Website194924 extends SherlockActivity {
 		
 
 		// Chrome client
-		webView.setWebChromeClient(new ChromeHandler194924(this, (byte) 0));
+		webView.setWebChromeClient(new ChromeHandler194924(this));
 	    
 		// Enable geolocation
 	    if (geolocationEnabled)
 			webView.getSettings().setGeolocationEnabled( true );
 		
-		webView.setWebViewClient(new ViewClientHandler194924(this, (byte) 0));
+		webView.setWebViewClient(new ViewClientHandler194924(this));
 		
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

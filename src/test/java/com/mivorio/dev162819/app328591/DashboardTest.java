@@ -68,7 +68,7 @@ public class DashboardTest {
     }
 
     private static Delivered queue(IconLoader loader, int index) {
-        IconRequest request = new IconRequest(loader, (byte) 0);
+        IconRequest request = new IconRequest(loader);
         request.iconIndex = index;
         request.target = new Delivered();
         loader.queue.add(request);
