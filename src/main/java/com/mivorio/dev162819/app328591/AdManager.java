@@ -27,7 +27,7 @@ public final class AdManager implements AdLoadCallback {
 	 * Only when this flag is true can loadNextFallbackNetwork pick a network. With false, no
 	 * network is ever chosen or attached.
 	 */
-	private static final boolean fallbackDisabled = false;
+	private static final boolean fallbackEnabled = false;
 	private static final boolean leadBoltEnabled = false;
 
     /**
@@ -43,7 +43,7 @@ public final class AdManager implements AdLoadCallback {
     private static int networkSlotI = -1;
     private static int networkSlotJ = -1;
     private static int networkSlotK = -1;
-    private static int networkSlotL = -1;
+    private static int leadBoltSlot = -1;
     private static int networkSlotM = -1;
     private static int networkSlotN = -1;
     private static int networkSlotO = -1;
@@ -66,10 +66,10 @@ public final class AdManager implements AdLoadCallback {
      */
     private static int currentFallbackIndex;
     /**
-     * Evaluates to 7 whether fallbackDisabled is true or false, because max(1, 7) and max(0, 7)
+     * Evaluates to 7 whether fallbackEnabled is true or false, because max(1, 7) and max(0, 7)
      * are both 7.
      */
-    private static final int maxFallbackIndex = Math.max(fallbackDisabled ? 1 : 0, 7);
+    private static final int maxFallbackIndex = Math.max(fallbackEnabled ? 1 : 0, 7);
 
     static void reserveNetworks() {
     }
@@ -118,7 +118,7 @@ public final class AdManager implements AdLoadCallback {
             // 1..7. From index 7 it starts at 8, which is past 7, so nothing is scanned.
             for (int i = ++currentFallbackIndex; i <= maxFallbackIndex && !found; ++i) {
                 // The LeadBolt panel is created on first selection and reused afterwards.
-                if (fallbackDisabled && i == networkSlotL) {
+                if (fallbackEnabled && i == leadBoltSlot) {
                     if (leadBoltAdNetwork == null) {
                         leadBoltAdNetwork = new NoOpBannerPanel();
                     }

@@ -57,10 +57,10 @@ public abstract class AdNetwork {
                         // runs when the animation ends.
                         if (ActivityChecks.shouldAnimate(activity)) {
                             Handler handler = new Handler();
-                            final int delay = 500;
+                            final int durationMs = 500;
                             final int startDelayMs = 20000;
                             TranslateAnimation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f);
-                            animation.setDuration(delay);
+                            animation.setDuration(durationMs);
                             animation.setInterpolator(new AccelerateInterpolator(1.0f));
                             animation.setAnimationListener(new HideOnAnimationEnd(adView));
                             // AnimationStarter holds the view weakly and skips it if the view is
@@ -71,11 +71,11 @@ public abstract class AdNetwork {
                     case DOWN:
                         if (ActivityChecks.shouldAnimate(activity)) {
                             Handler handler = new Handler();
-                            final int delay = 500;
+                            final int durationMs = 500;
                             final int startDelayMs = 20000;
                             // DOWN: same timing as UP, but the view moves down by its own height.
                             TranslateAnimation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
-                            animation.setDuration(delay);
+                            animation.setDuration(durationMs);
                             animation.setInterpolator(new AccelerateInterpolator(1.0f));
                             animation.setAnimationListener(new HideOnAnimationEnd(adView));
                             handler.postDelayed(new AnimationStarter(adView, animation), startDelayMs);

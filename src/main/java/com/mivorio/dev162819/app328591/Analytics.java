@@ -24,7 +24,7 @@ public final class Analytics {
      * Called on activity stop, which it reports to the tracker. Each enabled backend gets the
      * activity separately.
      */
-    static void reportActivityStart(Activity activity) {
+    static void reportActivityStop(Activity activity) {
         if(analyticsEnabled) {
             EasyTracker.getInstance().activityStop(activity);
         }

@@ -95,7 +95,7 @@ public class DashboardActivity extends SherlockActivity implements AdapterView.O
     @Override
     protected void onDestroy() {
         ActivityHelper.handleDestroy(this);
-        adapter.isAvailable();
+        adapter.releaseArrays();
         super.onDestroy();
     }
 
@@ -124,6 +124,6 @@ public class DashboardActivity extends SherlockActivity implements AdapterView.O
     protected void onStop() {
         super.onStop();
         ActivityHelper.activityStopped();
-        Analytics.reportActivityStart(this);
+        Analytics.reportActivityStop(this);
     }
 }

@@ -35,7 +35,7 @@ public class DashboardAdapter extends BaseAdapter
     
     public DashboardAdapter(Context context)
     {      
-    	final Resources res_final;
+    	final Resources resources;
     	this.context = context;
         inflater = LayoutInflater.from(this.context);
         
@@ -44,11 +44,11 @@ public class DashboardAdapter extends BaseAdapter
         titleId = R.id.dashboard_title;
         subtitleId = R.id.dashboard_subtitle;
                 
-        res_final = this.context.getResources();
-        if(res_final != null)
+        resources = this.context.getResources();
+        if(resources != null)
         {
-        	titles = res_final.getStringArray(R.array.activity_titles);
-        	subtitles = res_final.getStringArray(R.array.activity_subtitles);
+        	titles = resources.getStringArray(R.array.activity_titles);
+        	subtitles = resources.getStringArray(R.array.activity_subtitles);
 
         	imageLoader = new IconLoader(new LruDrawableCache(context),context);
 
@@ -56,7 +56,7 @@ public class DashboardAdapter extends BaseAdapter
         	// resource falls through to that default instead.
         	try
         	{
-        		secondaryColor = res_final.getColor(R.color.secondary_color);
+        		secondaryColor = resources.getColor(R.color.secondary_color);
         		return;
         	}
         	catch(Resources.NotFoundException e)
@@ -94,24 +94,24 @@ public class DashboardAdapter extends BaseAdapter
     public View getView(int position, View convertView, ViewGroup parent)
     {
     	DashboardViewHolder holder = null;
-    	View view_final = convertView;
-        if (view_final == null)
+    	View view = convertView;
+        if (view == null)
         {
-        	view_final = inflater.inflate(layoutResId, parent, false);
+        	view = inflater.inflate(layoutResId, parent, false);
             
             //if inflation failed no use in continuing
-            if(view_final == null) return null;
+            if(view == null) return null;
             
             holder = new DashboardViewHolder();
-            holder.title = (TextView)view_final.findViewById(titleId);
-            holder.subtitle = (TextView)view_final.findViewById(subtitleId);
-            holder.thumbnail = (ImageView)view_final.findViewById(thumbnailId);
-            view_final.setTag(holder);
+            holder.title = (TextView)view.findViewById(titleId);
+            holder.subtitle = (TextView)view.findViewById(subtitleId);
+            holder.thumbnail = (ImageView)view.findViewById(thumbnailId);
+            view.setTag(holder);
         }
         
-        if(view_final != null){
+        if(view != null){
         	// Both new and recycled rows read their holder back from the tag.
-        	holder = (DashboardViewHolder)view_final.getTag();
+        	holder = (DashboardViewHolder)view.getTag();
         }
         
         if(holder != null){
@@ -179,7 +179,7 @@ public class DashboardAdapter extends BaseAdapter
             }
         }
         
-        return view_final;
+        return view;
     }
 
 	@Override
@@ -208,7 +208,7 @@ public class DashboardAdapter extends BaseAdapter
      * Releases the typed array and the loader's icon array. Each is null-checked, so an unset part
      * is skipped.
      */
-    public final void isAvailable()
+    public final void releaseArrays()
     {
     	if(typedArray != null) typedArray.recycle();
     	if(imageLoader != null) imageLoader.recycleIconArray();

@@ -26,8 +26,7 @@ final class IconLoaderTask implements Runnable {
 					// returns null without a context, and then the icon is loaded from the array
 					// instead.
 					if (loader.cache.containsDrawable(request.iconIndex) && (loader.cache.getDrawable(request.iconIndex) != null)) {
-						DeliverCachedTask taskParams = new DeliverCachedTask(this, request);
-						loader.handler.post(taskParams);
+						loader.handler.post(new DeliverCachedTask(this, request));
 					} else {
 
 						Context context = null;
@@ -35,32 +34,31 @@ final class IconLoaderTask implements Runnable {
 							context = (Context) loader.contextRef.get();
 						}
 
-						TypedArray alObj = null;
+						TypedArray iconArray = null;
 						if (loader.iconArrayRef != null) {
-							alObj = (TypedArray) loader.iconArrayRef.get();
+							iconArray = (TypedArray) loader.iconArrayRef.get();
 						}
 
 						// If the TypedArray has been collected, it is reloaded from the current
 						// context's resources.
-						if ((alObj == null) && (context != null)) {
+						if ((iconArray == null) && (context != null)) {
 							Resources resources = context.getResources();
 							loader.reloadIconArray(resources);
 							if (loader.iconArrayRef != null) {
-								alObj = (TypedArray) loader.iconArrayRef.get();
+								iconArray = (TypedArray) loader.iconArrayRef.get();
 							}
 						}
 
 						// Indexes below 0, at or above 0xFFFFFF, or outside the array are skipped
 						// and never delivered.
-						if (context != null && alObj != null && request != null && request.iconIndex >= 0 && request.iconIndex < 0xFFFFFF && request.iconIndex < alObj.length()) {
+						if (context != null && iconArray != null && request != null && request.iconIndex >= 0 && request.iconIndex < 0xFFFFFF && request.iconIndex < iconArray.length()) {
 							try {
-								Drawable iconDrawable = alObj.getDrawable(request.iconIndex);
+								Drawable iconDrawable = iconArray.getDrawable(request.iconIndex);
 								if (iconDrawable != null) {
 									// Cached before posting, so later requests for the same index
 									// take the cached path.
 									loader.cache.putDrawable(request.iconIndex, iconDrawable);
-									DeliverDrawableTask taskParams = new DeliverDrawableTask(this, request, iconDrawable);
-									loader.handler.post(taskParams);
+									loader.handler.post(new DeliverDrawableTask(this, request, iconDrawable));
 								}
 							} catch (Resources.NotFoundException notFound) {
 								// No worries, just skip it

@@ -24,7 +24,7 @@ public class Website194808 extends SherlockActivity {
 
 	WebView webView;
 	private MenuItem refreshItem;
-	int themeIndex = -1;
+	int actionBarStyle = -1;
 	private int foregroundColorOverride = -1;
 	boolean showActionBar = false;	
 	boolean showProgressOnCreate = false;
@@ -104,16 +104,16 @@ public class Website194808 extends SherlockActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.website194808);
         Analytics.initAnalytics(this);
-        // -1 marks the theme as not yet chosen, and only then is it read from ActionBarHelper.
-        if (themeIndex == -1)
+        // -1 marks the style as not yet chosen, and only then is it read from ActionBarHelper.
+        if (actionBarStyle == -1)
         {
-        	themeIndex = ActionBarHelper.getActionBarStyle(this);
+        	actionBarStyle = ActionBarHelper.getActionBarStyle(this);
         }		
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null)
 		{
 			ActionBarHelper.setHomeEnabled(actionBar, false);
-			ActionBarHelper.applyStyle(actionBar, themeIndex);
+			ActionBarHelper.applyStyle(actionBar, actionBarStyle);
 		}               
 		// This must come before the getInstance calls in onResume and onPause, which throw if no
 		// instance was created.
@@ -292,7 +292,7 @@ public class Website194808 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 		ActivityHelper.activityStarted();
-		ActionBarHelper.applyStyle(getSupportActionBar(), themeIndex);
+		ActionBarHelper.applyStyle(getSupportActionBar(), actionBarStyle);
 		Analytics.trackActivityScreen(this, "Website");
 	}
 
@@ -300,6 +300,6 @@ public class Website194808 extends SherlockActivity {
     protected void onStop() {
         super.onStop();
         ActivityHelper.activityStopped();		
-		Analytics.reportActivityStart(this);
+		Analytics.reportActivityStop(this);
     }
 }

@@ -23,12 +23,12 @@ public class Website194811 extends SherlockActivity {
 	private MenuItem refreshItem;
 	
 	/**
-	 * -1 means unset. In that case onCreate asks ActionBarHelper for the mode, and onStart
-	 * reapplies the mode on every start.
+	 * -1 means unset. In that case onCreate asks ActionBarHelper for the style, and onStart
+	 * reapplies the style on every start.
 	 */
-	int actionBarMode = -1;
+	int actionBarStyle = -1;
 	@SuppressWarnings("unused")
-	private int defaultActionBarMode = -1;
+	private int defaultActionBarStyle = -1;
 	boolean loadingFlag = false;
 	boolean showRefreshProgress = false;
 	boolean geolocationEnabled = false;
@@ -79,12 +79,12 @@ public class Website194811 extends SherlockActivity {
         
         Analytics.initAnalytics((Context) this);
 
-		if (actionBarMode == -1)
-			actionBarMode = ActionBarHelper.getActionBarStyle(this);
+		if (actionBarStyle == -1)
+			actionBarStyle = ActionBarHelper.getActionBarStyle(this);
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
         	ActionBarHelper.setHomeEnabled(actionBar, false);
-    		ActionBarHelper.applyStyle(actionBar, actionBarMode);
+    		ActionBarHelper.applyStyle(actionBar, actionBarStyle);
         }
 
 		// Must come before onPause and onResume, because their CookieSyncManager.getInstance()
@@ -252,7 +252,7 @@ public class Website194811 extends SherlockActivity {
 		super.onStart();
 		ActivityHelper.activityStarted();
 
-		ActionBarHelper.applyStyle(getSupportActionBar(), actionBarMode);
+		ActionBarHelper.applyStyle(getSupportActionBar(), actionBarStyle);
 
 		Analytics.trackActivityScreen(this, "Website");
 	}
@@ -261,6 +261,6 @@ public class Website194811 extends SherlockActivity {
 	protected void onStop() {
 		super.onStop();
 		ActivityHelper.activityStopped();		
-		Analytics.reportActivityStart(this);
+		Analytics.reportActivityStop(this);
 	}
 }

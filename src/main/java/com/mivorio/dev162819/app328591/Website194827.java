@@ -294,6 +294,6 @@ public class Website194827 extends SherlockActivity {
 
         ActivityHelper.activityStopped();
 
-        Analytics.reportActivityStart(this);
+        Analytics.reportActivityStop(this);
     }
 }

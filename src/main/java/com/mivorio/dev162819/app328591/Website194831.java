@@ -31,7 +31,7 @@ public class Website194831 extends SherlockActivity {
 
     private MenuItem refreshItem;
 
-    boolean geolaocationEnabled = false;
+    boolean geolocationEnabled = false;
 
     private boolean zoomControlsEnabled = true;
 
@@ -101,7 +101,7 @@ public class Website194831 extends SherlockActivity {
 
         webView = (WebView) findViewById(R.id.webView1);
         webView.setWebChromeClient(new ChromeClient194831(this));
-        if (geolaocationEnabled) {
+        if (geolocationEnabled) {
             webView.getSettings().setGeolocationEnabled(true);
         }
         webView.setWebViewClient(new WebClient194831(this));
@@ -294,6 +294,6 @@ public class Website194831 extends SherlockActivity {
 
         ActivityHelper.activityStopped();
         
-        Analytics.reportActivityStart(this);
+        Analytics.reportActivityStop(this);
     }   
 }

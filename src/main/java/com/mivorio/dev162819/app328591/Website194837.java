@@ -29,13 +29,13 @@ public class Website194837 extends SherlockActivity
      * the method is missing, inaccessible or throws, the exception is dropped and the call becomes
      * a no-op.
      */
-    private void invokeWebViewMethod(String i_methodName)
+    private void invokeWebViewMethod(String methodName)
     {
         if (webView != null)
         {
             try
             {
-                Method method = WebView.class.getMethod(i_methodName);
+                Method method = WebView.class.getMethod(methodName);
                 method.invoke(webView);
             }
             catch (NoSuchMethodException missingMethod){}
@@ -329,7 +329,7 @@ public class Website194837 extends SherlockActivity
 	protected void onStop() {
 		super.onStop();
 		ActivityHelper.activityStopped();
-		Analytics.reportActivityStart(this);
+		Analytics.reportActivityStop(this);
 	}
 
     private boolean zoomEnabled = true;

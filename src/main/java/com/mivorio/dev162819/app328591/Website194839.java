@@ -28,13 +28,13 @@ public class Website194839 extends SherlockActivity
      * Calls a public no-argument WebView method by name. It is a no-op while webView is null, and
      * every reflection or invocation failure is swallowed.
      */
-    private void invokeWebViewMethod(String i_methodName)
+    private void invokeWebViewMethod(String methodName)
     {
         if (webView != null)
         {
             try
             {
-                Method method = WebView.class.getMethod(i_methodName);
+                Method method = WebView.class.getMethod(methodName);
                 method.invoke(webView);
             }
             catch (NoSuchMethodException missingMethod){}
@@ -328,7 +328,7 @@ public class Website194839 extends SherlockActivity
 	protected void onStop() {
 		super.onStop();
 		ActivityHelper.activityStopped();
-		Analytics.reportActivityStart(this);
+		Analytics.reportActivityStop(this);
 	}
 
     private boolean zoomEnabled = true;

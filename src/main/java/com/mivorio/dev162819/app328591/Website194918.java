@@ -258,6 +258,6 @@ public class Website194918 extends SherlockActivity {
 	protected void onStop() {
 		super.onStop();
 		ActivityHelper.activityStopped();
-		Analytics.reportActivityStart(this);
+		Analytics.reportActivityStop(this);
 	}
 }

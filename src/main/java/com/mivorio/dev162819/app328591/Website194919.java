@@ -259,6 +259,6 @@ public class Website194919 extends SherlockActivity {
 	protected void onStop() {
 		super.onStop();
 		ActivityHelper.activityStopped();
-		Analytics.reportActivityStart(this);
+		Analytics.reportActivityStop(this);
 	}
 }

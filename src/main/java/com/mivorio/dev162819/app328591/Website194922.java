@@ -27,11 +27,11 @@ public class Website194922 extends SherlockActivity {
 	
 	private MenuItem refreshItem;
 	/**
-	 * -1 means not yet chosen. onCreate then asks ActionBarHelper for a mode, and onStart
+	 * -1 means not yet chosen. onCreate then asks ActionBarHelper for a style, and onStart
 	 * reapplies it each time the activity becomes visible.
 	 */
-	int navigationMode = -1;
-	private int lastNavigationMode = -1;
+	int actionBarStyle = -1;
+	private int lastActionBarStyle = -1;
 	
 	WebView webView;
 	boolean enabledFlag = false;
@@ -85,12 +85,12 @@ public class Website194922 extends SherlockActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.website194922);
         Analytics.initAnalytics(this);
-		if (navigationMode == -1)
-			navigationMode = ActionBarHelper.getActionBarStyle(this);
+		if (actionBarStyle == -1)
+			actionBarStyle = ActionBarHelper.getActionBarStyle(this);
         ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
 			ActionBarHelper.setHomeEnabled(actionBar, false);
-	        ActionBarHelper.applyStyle(actionBar, navigationMode);
+	        ActionBarHelper.applyStyle(actionBar, actionBarStyle);
 		}
 		
 		// Cookie Manager
@@ -257,7 +257,7 @@ public class Website194922 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 		ActivityHelper.activityStarted();
-		ActionBarHelper.applyStyle(getSupportActionBar(), navigationMode);
+		ActionBarHelper.applyStyle(getSupportActionBar(), actionBarStyle);
 		Analytics.trackActivityScreen(this, "Website");
 	}
 
@@ -268,6 +268,6 @@ public class Website194922 extends SherlockActivity {
 	protected void onStop() {
 		super.onStop();
 		ActivityHelper.activityStopped();
-		Analytics.reportActivityStart(this);
+		Analytics.reportActivityStop(this);
 	}
 }

@@ -274,7 +274,7 @@ public class Website195049 extends SherlockActivity {
 	protected void onStop() {
 		super.onStop();
 		ActivityHelper.activityStopped();
-		Analytics.reportActivityStart(this);
+		Analytics.reportActivityStop(this);
 	}
 
 }

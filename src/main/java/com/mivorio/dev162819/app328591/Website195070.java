@@ -258,7 +258,7 @@ public class Website195070 extends SherlockActivity{
 
 		ActivityHelper.activityStopped();
 
-		Analytics.reportActivityStart(this);
+		Analytics.reportActivityStop(this);
 	}
 
 }
