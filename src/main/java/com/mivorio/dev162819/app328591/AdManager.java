@@ -101,8 +101,6 @@ public final class AdManager implements AdLoadCallback {
 
     @Override
     public final void resetFallbackIndex() {
-
-        String message = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
         currentFallbackIndex = 0;
     }
 
@@ -111,7 +109,6 @@ public final class AdManager implements AdLoadCallback {
     public final void loadNextFallbackNetwork(View adView) {
         if (adView != null) {
             AdNetwork nextNetwork = null;
-            String message = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
             boolean found = false;
 
             // Only the first index of each scan is stored. Example: from index 0 the scan covers
@@ -124,7 +121,6 @@ public final class AdManager implements AdLoadCallback {
                     }
                     nextNetwork = leadBoltAdNetwork;
                     found = true;
-                    message = "chose LeadBolt, index: " + i;
                 }
             }
 

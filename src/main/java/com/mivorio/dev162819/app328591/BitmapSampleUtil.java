@@ -31,7 +31,6 @@ public final class BitmapSampleUtil
         // 2 gives 1500 x 1000, which is still too wide, and 4 gives 750 x 500, so 4 is returned.
         int inSampleSize = 1;
         
-        String s = "requested max: " + defaultDisplaySize + " x " + defaultDisplaySize + "\r\n";
         //check for texture limits
         int altWidth = 1024;
         int altHeight = 1024;
@@ -40,13 +39,10 @@ public final class BitmapSampleUtil
         if(maxTextureHeight > 0) altHeight = maxTextureHeight;
         // With defaultDisplaySize at 1024, the clamps only apply to a texture limit below 1024.
         // Otherwise the requested size passes through unchanged.
-        s += "max texture size: " + altWidth + " x " + altHeight;
         
         //clamp to the texture limits when the default display size exceeds them
         if(defaultDisplaySize > altWidth) reqWidth = altWidth;
         if(defaultDisplaySize > altHeight) reqHeight = altHeight;
-        
-        s = "image is: " + options.outWidth + " x " + options.outHeight;
         
         // Bounds of 0 from a failed bounds decode return 1.
         while (height / inSampleSize > reqHeight || width / inSampleSize > reqWidth)

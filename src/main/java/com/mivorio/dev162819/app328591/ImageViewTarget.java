@@ -25,12 +25,10 @@ public final class ImageViewTarget implements DrawableTarget {
         ImageView view = (ImageView) viewRef.get();
         if (view != null) {
             Object obj = view.getTag();
-            String message = "Loaded tag: " + obj;
-            if ((obj != null) && (obj instanceof Integer)) {
+            if (obj instanceof Integer) {
 
                 Integer boxedTag = (Integer) obj;
                 if (boxedTag.intValue() == tag) {
-                    message = "setting image: " + boxedTag;
                     // The tag is cleared so a second delivery with the same tag is not applied.
                     view.setTag(null);
                     view.setImageDrawable(drawable);

@@ -28,7 +28,7 @@ public final class MobPartnerBannerPanel extends AdNetwork implements MobPartner
 
     @Override
     protected final void onActivityCreated(Activity activity) {
-        if(adView != null && adView instanceof MobPartnerAdBanner){
+        if(adView != null){
             adView.stopOrPauseMobPartnerAd();
         }
     }
@@ -42,7 +42,6 @@ public final class MobPartnerBannerPanel extends AdNetwork implements MobPartner
             // with null when the view has no R.id.adView.
             adView = (MobPartnerAdBanner)view.findViewById(R.id.adView);
             if(adView != null){
-                String s = "mPoolID: " + poolId;
             	
             	//hide mobpartner view until ad has been loaded
             	adView.setVisibility(View.GONE);
@@ -84,16 +83,12 @@ public final class MobPartnerBannerPanel extends AdNetwork implements MobPartner
 
     @Override
 	public final void onLoadAdFailed(String errorDescription) {
-		String s = "onLoadFailed: " + errorDescription;
         logStatus("Failed");
         
-        if(adView instanceof MobPartnerAdBanner)
+        if(adView != null)
         {
-        	MobPartnerAdBanner banner = (MobPartnerAdBanner)adView;
-
         	//notify ad callback that this view failed to load
-            AdLoadCallback callback = adManager;
-            if(callback != null) callback.loadNextFallbackNetwork(banner);
+            if(adManager != null) adManager.loadNextFallbackNetwork(adView);
         }
 	}
 
@@ -104,13 +99,12 @@ public final class MobPartnerBannerPanel extends AdNetwork implements MobPartner
         logStatus("Received");
 		
 		//got a response so we can show the internal view now
-		if(adView instanceof MobPartnerAdBanner)
+		if(adView != null)
 		{
-			((MobPartnerAdBanner)adView).setVisibility(View.VISIBLE);
+			adView.setVisibility(View.VISIBLE);
 		}
 		
-		AdLoadCallback callback = adManager;
-        if(callback != null) callback.resetFallbackIndex();
+        if(adManager != null) adManager.resetFallbackIndex();
 	}
 
 	@Override

@@ -18,11 +18,7 @@ final class ShareVisibilityListener implements ShareCallback
         boolean isReady = false;
         if(provider.shareCondition != null)
         {
-            ShareCondition condition;
-            ShareActionProvider owner;
-            condition = provider.shareCondition;
-            owner = this.provider;
-            isReady = condition.isVisible();
+            isReady = provider.shareCondition.isVisible();
         }
         
         return isReady;

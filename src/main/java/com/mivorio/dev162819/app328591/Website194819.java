@@ -1,7 +1,6 @@
 package com.mivorio.dev162819.app328591;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -77,7 +76,7 @@ public class Website194819 extends SherlockActivity {
 		super.onCreate(savedInstanceState);
         setContentView(R.layout.website194819);
         
-        Analytics.initAnalytics((Context) this);
+        Analytics.initAnalytics(this);
 
 		if (actionBarStyle == -1)
 			actionBarStyle = ActionBarHelper.getActionBarStyle(this);
@@ -104,7 +103,7 @@ public class Website194819 extends SherlockActivity {
         webView.getSettings().setDomStorageEnabled(true);
         
         // setPluginState exists only from API level 8.
-        if (android.os.Build.VERSION.SDK_INT > 7)
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.ECLAIR_MR1)
         	webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         
         // One flag drives all four zoom and viewport settings, so they switch on or off together.

@@ -1,7 +1,6 @@
 package com.mivorio.dev162819.app328591;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -43,8 +42,7 @@ public class Website194827 extends SherlockActivity {
     private void invokeWebViewMethod(final String name) {
         if (webView != null) {
             try {
-                final Class<?>[] parameterTypes = new Class[0];
-                WebView.class.getMethod(name, parameterTypes).invoke(webView);
+                WebView.class.getMethod(name).invoke(webView);
             } catch (NoSuchMethodException e) {
             } catch (IllegalAccessException e) {
             } catch (InvocationTargetException e) {
@@ -79,7 +77,7 @@ public class Website194827 extends SherlockActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.website194827);
 
-        Analytics.initAnalytics((Context) this);
+        Analytics.initAnalytics(this);
 
         // -1 means no style is chosen yet, and only then is it read from ActionBarHelper.
         if (actionBarStyle == -1)
@@ -117,7 +115,7 @@ public class Website194827 extends SherlockActivity {
         webView.getSettings().setDomStorageEnabled(true);
 
         // Enable plugins if supported
-        if (Build.VERSION.SDK_INT > 7) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
             // Reached only on API level 8 and above, where setPluginState exists.
             webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
@@ -131,7 +129,7 @@ public class Website194827 extends SherlockActivity {
         webView.getSettings().setUseWideViewPort(zoomControlsEnabled);
 
         // Support downloads
-        webView.setDownloadListener(new DownloadListener194827(Website194827.this));
+        webView.setDownloadListener(new DownloadListener194827(this));
 
         String navigationPage = "";
         Intent intent = this.getIntent();

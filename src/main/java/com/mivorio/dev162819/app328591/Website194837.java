@@ -318,7 +318,7 @@ public class Website194837 extends SherlockActivity
 
 		ActionBarHelper.applyStyle(this.getSupportActionBar(), actionBarStyle);		
 		
-		// Matched by endSession in onStop.
+		// Matched by reportActivityStop in onStop.
 		Analytics.trackActivityScreen(this, "Website");
 	}
 

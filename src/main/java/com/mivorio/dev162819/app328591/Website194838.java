@@ -317,7 +317,7 @@ public class Website194838 extends SherlockActivity
 
 		ActionBarHelper.applyStyle(this.getSupportActionBar(), actionBarStyle);		
 		
-		// Paired with endSession in onStop.
+		// Paired with reportActivityStop in onStop.
 		Analytics.trackActivityScreen(this, "Website");
 	}
 

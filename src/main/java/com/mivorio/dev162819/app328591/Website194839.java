@@ -317,7 +317,7 @@ public class Website194839 extends SherlockActivity
 
 		ActionBarHelper.applyStyle(this.getSupportActionBar(), actionBarStyle);		
 		
-		// Closed by endSession in onStop.
+		// Closed by reportActivityStop in onStop.
 		Analytics.trackActivityScreen(this, "Website");
 	}
 

@@ -317,7 +317,7 @@ public class Website194842 extends SherlockActivity
 
 		ActionBarHelper.applyStyle(this.getSupportActionBar(), actionBarStyle);		
 		
-		// Ended by endSession in onStop.
+		// Ended by reportActivityStop in onStop.
 		Analytics.trackActivityScreen(this, "Website");
 	}
 

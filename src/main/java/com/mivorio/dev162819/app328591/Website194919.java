@@ -1,7 +1,6 @@
 package com.mivorio.dev162819.app328591;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -75,7 +74,7 @@ public class Website194919 extends SherlockActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.website194919);
-		Analytics.initAnalytics((Context) this);
+		Analytics.initAnalytics(this);
 
 		// -1 marks the style as not yet chosen. The helper is consulted only then.
 		if (actionBarStyle == -1) {
@@ -110,7 +109,7 @@ public class Website194919 extends SherlockActivity {
 		webView.getSettings().setDomStorageEnabled(true);
 
 		// WebSettings.setPluginState is available only from API level 8.
-		if (Build.VERSION.SDK_INT > 7) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		}
 

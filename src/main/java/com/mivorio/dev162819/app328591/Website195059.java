@@ -100,7 +100,7 @@ public class Website195059 extends SherlockActivity{
         this.webView.getSettings().setDatabasePath("/data/data/"+this.getPackageName()+"/databases/");
         this.webView.getSettings().setDomStorageEnabled(true);
         // PluginState is not available below API level 8, hence the version guard.
-        if(Build.VERSION.SDK_INT>7){
+        if(Build.VERSION.SDK_INT>Build.VERSION_CODES.ECLAIR_MR1){
         	this.webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
         // One flag drives all four zoom and viewport settings, so turning zoom off also drops the
