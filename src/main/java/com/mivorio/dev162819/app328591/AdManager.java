@@ -12,7 +12,7 @@ public final class AdManager implements AdLoadCallback {
 
     private static PrimaryAdNetwork primaryAdNetwork = null;
     private static NoOpPanelOne secondAdNetwork = null;
-    private static MobPartnerBannerPanel thirdAdNetwork = null;
+    private static MobPartnerBannerPanel mobPartnerAdNetwork = null;
     private static FourthAdNetwork fourthAdNetwork = null;
     private static NoOpBannerPanel leadBoltAdNetwork = null;
     private static FifthAdNetwork fifthAdNetwork = null;
@@ -79,7 +79,7 @@ public final class AdManager implements AdLoadCallback {
         }
         if (secondAdNetwork != null) {
         }
-        if (thirdAdNetwork != null) {
+        if (mobPartnerAdNetwork != null) {
         }
         if (fourthAdNetwork != null) {
         }
@@ -154,8 +154,8 @@ public final class AdManager implements AdLoadCallback {
         if (secondAdNetwork != null) {
             secondAdNetwork.onActivityCreated(activity);
         }
-        if (thirdAdNetwork != null) {
-            thirdAdNetwork.onActivityCreated(activity);
+        if (mobPartnerAdNetwork != null) {
+            mobPartnerAdNetwork.onActivityCreated(activity);
         }
         if (fourthAdNetwork != null) {
             fourthAdNetwork.onActivityCreated(activity);
@@ -190,8 +190,8 @@ public final class AdManager implements AdLoadCallback {
         if (secondAdNetwork != null) {
             secondAdNetwork.onActivityResumed(activity);
         }
-        if (thirdAdNetwork != null) {
-            thirdAdNetwork.onActivityResumed(activity);
+        if (mobPartnerAdNetwork != null) {
+            mobPartnerAdNetwork.onActivityResumed(activity);
         }
         if (fourthAdNetwork != null) {
             fourthAdNetwork.onActivityResumed(activity);
@@ -226,8 +226,8 @@ public final class AdManager implements AdLoadCallback {
         if (secondAdNetwork != null) {
             secondAdNetwork.onActivityPaused(activity);
         }
-        if (thirdAdNetwork != null) {
-            thirdAdNetwork.onActivityPaused(activity);
+        if (mobPartnerAdNetwork != null) {
+            mobPartnerAdNetwork.onActivityPaused(activity);
         }
         if (fourthAdNetwork != null) {
             fourthAdNetwork.onActivityPaused(activity);

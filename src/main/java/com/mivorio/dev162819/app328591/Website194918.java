@@ -39,10 +39,10 @@ public class Website194918 extends SherlockActivity {
 	 * where the platform's WebView lacks that method. A missing method, or an exception thrown
 	 * inside it, is swallowed. Before webView is set, nothing happens.
 	 */
-	private void callWebViewMethod(String action) {
+	private void callWebViewMethod(String methodName) {
 		if (webView != null) {
 			try {
-				Method method = WebView.class.getMethod(action);
+				Method method = WebView.class.getMethod(methodName);
 				method.invoke(webView);
 			} catch (NoSuchMethodException e) {
 				// Ignore

@@ -39,10 +39,10 @@ public class Website194921 extends SherlockActivity {
 	 * platforms whose WebView lacks it. A missing method, or an exception thrown inside it, is
 	 * ignored. Does nothing while webView is null.
 	 */
-	private void callWebViewMethod(String action) {
+	private void callWebViewMethod(String methodName) {
 		if (webView != null) {
 			try {
-				Method method = WebView.class.getMethod(action);
+				Method method = WebView.class.getMethod(methodName);
 				method.invoke(webView);
 			} catch (NoSuchMethodException e) {
 				// Ignore

@@ -128,14 +128,14 @@ public class Website195049 extends SherlockActivity {
 		webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
 		webView.getSettings().setUseWideViewPort(zoomEnabled);
 		webView.setDownloadListener(new Website195049DownloadListener(this));
-		String str = "";
+		String navigationPage = "";
 		Intent intent = getIntent();
 		if (intent != null) {
-			str = intent.getStringExtra("com.mivorio.dev162819.app328591.NAVIGATION_PAGE");
+			navigationPage = intent.getStringExtra("com.mivorio.dev162819.app328591.NAVIGATION_PAGE");
 		}
 		
-		if(str != null && !str.equals("")) {
-			String url = "file:///android_asset/" + "Website195049" + str;
+		if(navigationPage != null && !navigationPage.equals("")) {
+			String url = "file:///android_asset/" + "Website195049" + navigationPage;
 			webView.loadUrl(url);			
 		} else if (savedInstanceState != null) {
 			// Saved history is restored only when no page extra was given.
