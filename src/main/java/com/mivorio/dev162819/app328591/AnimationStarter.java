@@ -22,7 +22,6 @@ final class AnimationStarter implements Runnable {
     public final void run() {
 
         View view = (View) viewRef.get();
-        Animation animation = this.animation;
         // Nothing happens if the view has been collected or is GONE by the time this runs.
         if ((view != null) && (animation != null) && (view.getVisibility() != View.GONE)) {
             view.startAnimation( animation );

@@ -42,7 +42,6 @@ public final class MobPartnerBannerPanel extends AdNetwork implements MobPartner
             // with null when the view has no R.id.adView.
             adView = (MobPartnerAdBanner)view.findViewById(R.id.adView);
             if(adView != null){
-            	
             	//hide mobpartner view until ad has been loaded
             	adView.setVisibility(View.GONE);
             	
