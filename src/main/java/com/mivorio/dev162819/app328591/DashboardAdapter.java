@@ -65,7 +65,7 @@ public class DashboardAdapter extends BaseAdapter
         	}
         }
         // Reached when the resources are null or the secondary_color lookup threw.
-        secondaryColor = -16743231;
+        secondaryColor = 0xFF0084C1;
     }
 
     @Override
